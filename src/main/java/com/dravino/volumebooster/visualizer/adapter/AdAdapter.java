@@ -1,0 +1,103 @@
+package com.dravino.volumebooster.visualizer.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Point;
+import android.support.v7.widget.RecyclerView;
+import android.view.Display;
+import android.view.View;
+
+import com.dravino.volumebooster.visualizer.R;
+import com.facebook.ads.AdChoicesView;
+import com.facebook.ads.NativeAd;
+
+import java.util.List;
+
+import unnamed.AdItemAdListener;
+import unnamed.NativeAdListAdapter;
+
+public class AdAdapter extends NativeAdListAdapter {
+
+    private Point screenSize;
+    private View adView;
+
+    /**
+     * The context is cast to Activity to read the display size, so passing an application or
+     * service context throws ClassCastException.
+     */
+    public AdAdapter(Context context, List list) {
+        super(context, list);
+        Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
+        screenSize = new Point();
+        // The screen size is captured once here; a later rotation does not update it, so media
+        // height keeps the size from construction.
+        display.getSize(screenSize);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.layout_recommend_native_ad;
+    }
+
+    protected AdViewHolder createAdViewHolder(View view) {
+        // Only the most recently created view is kept, and every bound ad registers this same view
+        // for interaction.
+        this.adView = view;
+        return new AdViewHolder(this, adView);
+    }
+
+    protected void onAdViewReady(AdViewHolder ah, View adView, NativeAd nativeAd) {
+    }
+
+    protected void onAdViewAttachedHook(AdViewHolder ah, View adView, NativeAd nativeAd) {
+    }
+
+    @Override
+    protected void onAdViewAttached(RecyclerView.ViewHolder ah, View adView, Object ad) {
+        onAdViewAttachedHook((AdViewHolder) ah, adView, (NativeAd) ad);
+    }
+
+    @Override
+    protected void onBindAdView(RecyclerView.ViewHolder ah, Object ad, int position) {
+        populateAdViewHolder((AdViewHolder) ah, (NativeAd) ad, position);
+    }
+
+    protected void populateAdViewHolder(AdViewHolder ah, NativeAd nativeAd, int position) {
+        // Only the items at positions 0 and 5 show the large media view; every other ad collapses
+        // it so rows stay compact.
+        if (position != 0 && position != 5)
+            ah.mMediaView.setVisibility(View.GONE);
+        else {
+            ah.mMediaView.setVisibility(View.VISIBLE);
+            ah.mMediaView.setNativeAd(nativeAd);
+            // Media height is two sevenths of the screen height, e.g. 1920 px tall gives 548 px
+            // with integer division.
+            ah.mMediaView.getLayoutParams().height = screenSize.y * 2 / 7;
+        }
+        NativeAd.downloadAndDisplayImage(nativeAd.getAdIcon(), ah.mIcon);
+        ah.mTitle.setSelected(true);
+        ah.mTitle.setText(nativeAd.getAdTitle());
+        ah.mBody.setText(nativeAd.getAdBody());
+        ah.mButton.setText(nativeAd.getAdCallToAction());
+        // Register the whole ad view as clickable
+        nativeAd.registerViewForInteraction(adView);
+        // Recycled holders keep their AdChoices child, so one is added only when the container is
+        // empty and is never duplicated.
+        if (ah.nativeAdChoice.getChildCount() == 0) {
+            AdChoicesView adChoicesView = new AdChoicesView(getContext(), nativeAd, true);
+            ah.nativeAdChoice.addView(adChoicesView);
+        }
+        // A new listener is set on every bind, replacing any earlier one on the same ad.
+        nativeAd.setAdListener(new AdItemAdListener(this));
+    }
+
+    @Override
+    protected RecyclerView.ViewHolder onCreateViewHolder(View view) {
+        return createAdViewHolder(view);
+    }
+
+    @Override
+    protected void onPrepareAdView(RecyclerView.ViewHolder ah, View adView, Object ad) {
+        onAdViewReady((AdViewHolder) ah, adView, (NativeAd) ad);
+    }
+}

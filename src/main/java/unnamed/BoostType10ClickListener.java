@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import com.dravino.volumebooster.visualizer.fragment.FragmentAutoBooster;
+import com.facebook.R;
+
+/**
+ * Handles the popup row for boost type 10: shows its label in the type chooser, records type 10 on
+ * the fragment, then closes the popup.
+ */
+public class BoostType10ClickListener implements View.OnClickListener {
+    final FragmentAutoBooster booster;
+
+    public BoostType10ClickListener(FragmentAutoBooster fragmentAutoBooster) {
+        this.booster = fragmentAutoBooster;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The label is resolved through the fragment's resources, so this needs the fragment
+        // attached.
+        this.booster.mTypeChooseBoost.setText(this.booster.getResources().getString(R.style.Base_TextAppearance_AppCompat_Widget_PopupMenu_Small));
+        FragmentAutoBooster.setBoostType(this.booster, 10);
+        FragmentAutoBooster.getPopup(this.booster).dismiss();
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import com.dravino.volumebooster.visualizer.fragment.FragmentAutoBooster;
+import com.facebook.R;
+
+/**
+ * Handles the popup row for boost type 1: updates the chooser text, stores type 1, then closes the
+ * popup.
+ */
+public class BoostType1ClickListener implements View.OnClickListener {
+    final FragmentAutoBooster booster;
+
+    public BoostType1ClickListener(FragmentAutoBooster fragmentAutoBooster) {
+        this.booster = fragmentAutoBooster;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // getResources() requires an attached fragment, so this listener must only run while the
+        // popup is showing.
+        this.booster.mTypeChooseBoost.setText(this.booster.getResources().getString(R.style.Base_AlertDialog_AppCompat));
+        FragmentAutoBooster.setBoostType(this.booster, 1);
+        FragmentAutoBooster.getPopup(this.booster).dismiss();
+    }
+}

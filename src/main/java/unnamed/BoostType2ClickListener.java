@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.dravino.volumebooster.visualizer.fragment.FragmentAutoBooster;
+import com.facebook.R;
+
+/**
+ * Handles the popup row for boost type 2: updates the chooser label, records type 2, then closes
+ * the popup.
+ */
+public class BoostType2ClickListener implements View.OnClickListener {
+    final FragmentAutoBooster booster;
+
+    public BoostType2ClickListener(FragmentAutoBooster fragmentAutoBooster) {
+        this.booster = fragmentAutoBooster;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // getResources() needs the fragment attached, which holds while its popup is showing.
+        this.booster.mTypeChooseBoost.setText(this.booster.getResources().getString(R.style.Base_Widget_AppCompat_ListView));
+        FragmentAutoBooster.setBoostType(this.booster, 2);
+        FragmentAutoBooster.getPopup(this.booster).dismiss();
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import com.dravino.volumebooster.visualizer.fragment.FragmentAutoBooster;
+import com.facebook.R;
+
+/**
+ * Handles the popup row for boost type 3: sets the chooser label, stores type 3 on the fragment,
+ * then dismisses the popup.
+ */
+public class BoostType3ClickListener implements View.OnClickListener {
+    final FragmentAutoBooster booster;
+
+    public BoostType3ClickListener(FragmentAutoBooster fragmentAutoBooster) {
+        this.booster = fragmentAutoBooster;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The label comes from the fragment's resources, which requires the fragment to be
+        // attached.
+        this.booster.mTypeChooseBoost.setText(this.booster.getResources().getString(R.style.Base_Widget_AppCompat_DropDownItem_Spinner));
+        FragmentAutoBooster.setBoostType(this.booster, 3);
+        FragmentAutoBooster.getPopup(this.booster).dismiss();
+    }
+}

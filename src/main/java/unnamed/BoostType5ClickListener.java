@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.dravino.volumebooster.visualizer.fragment.FragmentAutoBooster;
+import com.facebook.R;
+
+/**
+ * Handles the popup row for boost type 5: sets the chooser label, stores type 5 on the fragment,
+ * then dismisses the popup.
+ */
+public class BoostType5ClickListener implements View.OnClickListener {
+    final FragmentAutoBooster booster;
+
+    public BoostType5ClickListener(FragmentAutoBooster fragmentAutoBooster) {
+        this.booster = fragmentAutoBooster;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The text is resolved through the fragment's resources, so the fragment must be attached.
+        this.booster.mTypeChooseBoost.setText(this.booster.getResources().getString(R.style.Base_Widget_AppCompat_Light_ActionBar_TabView));
+        FragmentAutoBooster.setBoostType(this.booster, 5);
+        FragmentAutoBooster.getPopup(this.booster).dismiss();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.dravino.volumebooster.visualizer.game.GColorStartActivity;
+
+/**
+ * Debounced click on the close button of the start screen that forwards to closeGame.
+ */
+class CloseGameClickListener2 extends DebouncingOnClickListener {
+  final GColorStartActivityBinding binding;
+
+  final GColorStartActivity activity;
+
+  CloseGameClickListener2(GColorStartActivityBinding binding, GColorStartActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    activity.closeGame();
+  }
+}

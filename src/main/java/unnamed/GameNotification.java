@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.dravino.volumebooster.visualizer.game.GColorStartActivity;
+import com.facebook.R;
+
+/**
+ * Notification view with a close button and a play button that starts the game's start screen.
+ */
+public class GameNotification extends BaseNotification implements View.OnClickListener {
+    public GameNotification(Context context) {
+        super(context);
+    }
+
+    @Override protected View buildView() {
+        // The layout comes from another library's resources but must contain this app's btn_close
+        // and play_game ids.
+        View result = LayoutInflater.from(getOwnerContext()).inflate(R.layout.notification_template_big_media_custom, null, false);
+        result.findViewById(com.dravino.volumebooster.visualizer.R.id.btn_close).setOnClickListener(this);
+        result.findViewById(com.dravino.volumebooster.visualizer.R.id.play_game).setOnClickListener(this);
+        return result;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            // Switching on R.id values requires them to be compile-time constants, which holds
+            // only in an application module.
+            case com.dravino.volumebooster.visualizer.R.id.btn_close:
+                close();
+                break;
+            case com.dravino.volumebooster.visualizer.R.id.play_game:
+                // NEW_TASK is needed because the owner context may not be an activity.
+                getOwnerContext().startActivity(new Intent(getOwnerContext(), GColorStartActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                // Closes after launching, so the notification is gone once the game opens.
+                close();
+                break;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ListView;
+
+import com.facebook.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Score dialog that lists the stored points, padded with empty rows to at least nine entries.
+ */
+public class GameScoreBoard extends BaseNotification {
+
+    private List<PointRecord> points = new ArrayList<>(0);
+    private AppManager appManager;
+    private PointAdapter adapter;
+    private PointDatabase database;
+
+    public GameScoreBoard(Context context) {
+        super(context);
+
+        appManager = AppManager.getInstance();
+        adapter = new PointAdapter(getContext());
+        database = PointDatabase.getInstance();
+        // Padding is added to the list that getAllPoints returned, so the caller's list changes if
+        // the database shares it.
+        points = database.getAllPoints();
+
+        // pad the list with empty rows up to nine entries
+        int excess = 9 - points.size();
+
+        // When there are nine or more records, excess is zero or negative and no rows are added.
+        for (int i = 0; i < excess; i++) {
+            PointRecord emptyPoint = new PointRecord();
+
+            emptyPoint.point = 0L;
+            emptyPoint.time = 0L;
+
+            points.add(emptyPoint);
+        }
+
+        adapter.setItems(points);
+    }
+
+    @Override
+    protected View createContentView() {
+        // Inflates a layout from the Facebook R class, but looks up child ids from the app's R, so
+        // the layout must contain cancel and points.
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.notification_action_tombstone, null, false);
+
+        ViewUtils.findView(view, com.dravino.volumebooster.visualizer.R.id.cancel).setOnClickListener(new CancelClickListener(this));
+
+        ListView listView = (ListView) ViewUtils.findView(view, com.dravino.volumebooster.visualizer.R.id.points);
+
+        listView.setAdapter(adapter);
+
+        return view;
+    }
+}
