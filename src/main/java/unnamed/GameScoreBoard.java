@@ -16,14 +16,14 @@ import java.util.List;
 public class GameScoreBoard extends BaseNotification {
 
     private List<PointRecord> points = new ArrayList<>(0);
-    private AppManager appManager;
+    private AppSettings appManager;
     private PointAdapter adapter;
     private PointDatabase database;
 
     public GameScoreBoard(Context context) {
         super(context);
 
-        appManager = AppManager.getInstance();
+        appManager = AppSettings.getInstance();
         adapter = new PointAdapter(getContext());
         database = PointDatabase.getInstance();
         // Padding is added to the list that getAllPoints returned, so the caller's list changes if

@@ -14,7 +14,7 @@ public class LanguageHelper {
     public static SupportedLanguage getSavedLanguage() {
         SupportedLanguage savedLanguage;
         try {
-            savedLanguage = SupportedLanguage.valueOf(AppInitializer.INSTANCE.getString("supported_language", null));
+            savedLanguage = SupportedLanguage.valueOf(AppSettings.getInstance().getString("supported_language", null));
         } catch (IllegalArgumentException | NullPointerException ex) {
             savedLanguage = detectDefaultLanguage();
             saveLanguage(savedLanguage);
@@ -36,7 +36,7 @@ public class LanguageHelper {
     }
 
     public static void saveLanguage(SupportedLanguage language) {
-        AppInitializer.INSTANCE.putString("supported_language", language.name());
+        AppSettings.getInstance().putString("supported_language", language.name());
     }
 
 

@@ -15,7 +15,7 @@ import com.dravino.volumebooster.visualizer.R;
 
 import java.util.List;
 
-import unnamed.AppManager;
+import unnamed.AppSettings;
 import unnamed.LanguageChangeListener;
 import unnamed.SupportedLanguage;
 
@@ -23,7 +23,7 @@ import unnamed.SupportedLanguage;
  * selectedPosition is -1 when the saved language is not in the list, and then no row is checked.
  */
 public class LanguageAdapter extends RecyclerView.Adapter {
-    private AppManager preferences;
+    private AppSettings preferences;
     final List<SupportedLanguage> languages;
     LanguageChangeListener listener;
     int selectedPosition;
@@ -34,7 +34,7 @@ public class LanguageAdapter extends RecyclerView.Adapter {
         // indexOf uses equals and returns the first match, so duplicate entries all map to the
         // first index.
         this.selectedPosition = this.languages.indexOf(selected);
-        this.preferences = AppManager.getInstance();
+        this.preferences = AppSettings.getInstance();
     }
 
     public LanguageItemViewHolder createItemHolder(ViewGroup parent, int viewType) {

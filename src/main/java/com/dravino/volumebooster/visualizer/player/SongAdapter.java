@@ -20,7 +20,7 @@ import static java.util.concurrent.TimeUnit.HOURS;
 import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static java.util.concurrent.TimeUnit.MINUTES;
 
-import unnamed.AppManager;
+import unnamed.AppSettings;
 import unnamed.ImageLoader;
 import unnamed.OnSongClickListener;
 import unnamed.SongClickListener;
@@ -34,13 +34,13 @@ public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * place by clear() and setSongs(), so it must be mutable.
      */
     private List<Object> songs;
-    private AppManager preferences;
+    private AppSettings preferences;
     private OnSongClickListener listener;
 
     public SongAdapter(Context mContext, List<Object> list) {
         context = mContext;
         songs = list;
-        preferences = AppManager.getInstance();
+        preferences = AppSettings.getInstance();
     }
 
     public static OnSongClickListener getListener(SongAdapter adapter) {
