@@ -109,11 +109,9 @@ public class MainActivity extends BaseActivity {
      * them up the first time.
      */
     private void initMainContent() {
-        for (String permission : PERMISSIONS) {
-            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(this, PERMISSIONS, REQUEST_PERMISSIONS);
-                return;
-            }
+        if (!hasPermissions()) {
+            ActivityCompat.requestPermissions(this, PERMISSIONS, REQUEST_PERMISSIONS);
+            return;
         }
         mMainGrantPer.setVisibility(View.GONE);
         mContentMain.setVisibility(View.VISIBLE);
@@ -142,13 +140,22 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) {
-                showRationaleDialog();
-                return;
+        // The granted state is read back rather than the results, which are empty when a request
+        // is cancelled.
+        if (hasPermissions()) {
+            initMainContent();
+        } else {
+            showRationaleDialog();
+        }
+    }
+
+    private boolean hasPermissions() {
+        for (String permission : PERMISSIONS) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
             }
         }
-        initMainContent();
+        return true;
     }
 
     /**
