@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /**
- * Continuation that hands the finished task to Task.d together with the source, the wrapped
+ * Continuation that hands the finished task to Task.runContinuationWithTask together with the source, the wrapped
  * continuation, the executor and the cancellation token.
  */
-class ChainedContinuation implements Continuation {
+class ChainedContinuation<TResult, TContinuationResult> implements Continuation {
 
     final Task owner;
     final Continuation continuation;
@@ -23,7 +23,7 @@ class ChainedContinuation implements Continuation {
     }
 
     public Void runContinuation(Task task) {
-        Task.d(this.task, continuation, task, executor, handler);
+        Task.runContinuationWithTask(this.task, continuation, task, executor, handler);
         // Always returns null; the result is delivered through the completion source.
         return null;
     }

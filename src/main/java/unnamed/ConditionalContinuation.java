@@ -4,7 +4,7 @@ package unnamed;
  * Continuation that stops the chain when cancellation has been requested, carries a fault or
  * cancellation forward, and otherwise chains the wrapped continuation.
  */
-class ConditionalContinuation implements Continuation {
+class ConditionalContinuation<TResult, TContinuationResult> implements Continuation {
     final Task task;
     final CancellationToken condition;
     final Continuation continuation;
@@ -30,7 +30,7 @@ class ConditionalContinuation implements Continuation {
         } else if (task.isCancelled()) {
             return Task.cancelled();
         } else {
-            return task.continueWithTask(continuation);
+            return task.continueWith(continuation);
         }
     }
 

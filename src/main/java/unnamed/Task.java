@@ -132,7 +132,7 @@ public class Task<TResult> {
         }
     }
 
-    public static <TResult> Task<TResult> getCancelledTask() {
+    public static <TResult> Task<TResult> cancelled() {
         return CANCELLED_TASK;
     }
 

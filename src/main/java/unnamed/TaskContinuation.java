@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /**
- * Continuation that forwards a finished task to Task.c together with its completion source,
+ * Continuation that forwards a finished task to Task.runContinuation together with its completion source,
  * continuation, executor and cancellation token.
  */
-class TaskContinuation implements Continuation {
+class TaskContinuation<TResult, TContinuationResult> implements Continuation {
     final Task previousTask;
     final TaskCompletionSource taskSource;
     final Continuation continuation;
@@ -26,7 +26,7 @@ class TaskContinuation implements Continuation {
      * value.
      */
     public Void onTaskComplete(Task task) {
-        Task.c(this.taskSource, this.continuation, task, this.executor, this.callbackExecutor);
+        Task.runContinuation(this.taskSource, this.continuation, task, this.executor, this.callbackExecutor);
         return null;
     }
 
