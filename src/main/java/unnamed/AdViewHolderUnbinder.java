@@ -8,14 +8,14 @@ import butterknife.Unbinder;
 import butterknife.internal.Finder;
 
 import com.dravino.volumebooster.visualizer.R;
-import com.dravino.volumebooster.visualizer.adapter.AdAdapter;
+import com.dravino.volumebooster.visualizer.adapter.AdViewHolder;
 import com.facebook.ads.MediaView;
 
 /**
  * Binds the six native ad views of an AdViewHolder. There are no click handlers, so unbind() only
  * nulls fields.
  */
-public class AdViewHolderUnbinder<T extends AdAdapter.AdViewHolder> implements Unbinder {
+public class AdViewHolderUnbinder<T extends AdViewHolder> implements Unbinder {
   protected T target;
 
   public AdViewHolderUnbinder(final T target, Finder finder, Object source) {

@@ -35,7 +35,7 @@ public class AdAdapter extends NativeAdListAdapter {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getItemLayoutId() {
         return R.layout.layout_recommend_native_ad;
     }
 
@@ -53,12 +53,12 @@ public class AdAdapter extends NativeAdListAdapter {
     }
 
     @Override
-    protected void onAdViewAttached(RecyclerView.ViewHolder ah, View adView, Object ad) {
+    protected void onItemLongClick(RecyclerView.ViewHolder ah, View adView, Object ad) {
         onAdViewAttachedHook((AdViewHolder) ah, adView, (NativeAd) ad);
     }
 
     @Override
-    protected void onBindAdView(RecyclerView.ViewHolder ah, Object ad, int position) {
+    protected void bindItem(RecyclerView.ViewHolder ah, Object ad, int position) {
         populateAdViewHolder((AdViewHolder) ah, (NativeAd) ad, position);
     }
 
@@ -92,12 +92,12 @@ public class AdAdapter extends NativeAdListAdapter {
     }
 
     @Override
-    protected RecyclerView.ViewHolder onCreateViewHolder(View view) {
+    protected RecyclerView.ViewHolder createViewHolder(View view) {
         return createAdViewHolder(view);
     }
 
     @Override
-    protected void onPrepareAdView(RecyclerView.ViewHolder ah, View adView, Object ad) {
+    protected void onItemClick(RecyclerView.ViewHolder ah, View adView, Object ad) {
         onAdViewReady((AdViewHolder) ah, adView, (NativeAd) ad);
     }
 }

@@ -48,7 +48,7 @@ public class FragmentRecommend extends BaseFragment implements NativeAdsManager.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(this.adapter);
         if (mLoadingView != null) {
-            mLoadingView.startLoading();
+            mLoadingView.showLoading();
         }
     }
 
@@ -78,12 +78,12 @@ public class FragmentRecommend extends BaseFragment implements NativeAdsManager.
     @Override
     public void onAdsLoaded() {
         try {
-            this.mLoadingView.finishLoading();
+            this.mLoadingView.hide();
             // Clearing first keeps a repeated load callback from adding duplicate ads.
-            this.adapter.clearAds();
+            this.adapter.clear();
             // Pulls one ad per unique ad the manager reports.
             for (int i = 0; i < this.adsManager.getUniqueNativeAdCount(); i++) {
-                this.adapter.addAd(this.adsManager.nextNativeAd());
+                this.adapter.add(this.adsManager.nextNativeAd());
             }
             this.adapter.notifyDataSetChanged();
         } catch (Exception e) {
@@ -95,6 +95,6 @@ public class FragmentRecommend extends BaseFragment implements NativeAdsManager.
     public void onAdError(AdError adError) {
         // Assumes the loading view was bound; unlike setupRecyclerView this path does not check
         // for null.
-        this.mLoadingView.showError();
+        this.mLoadingView.showNoContent();
     }
 }

@@ -9,7 +9,7 @@ import unnamed.AdViewHolderUnbinder;
 /**
  * Routes ButterKnife binding for AdViewHolder to an unbinder that owns the looked-up views.
  */
-public final class AdViewHolderViewBinder implements ViewBinder {
+public final class AdViewHolder_ViewBinder implements ViewBinder {
   public Unbinder createUnbinder(Finder finder, AdViewHolder target, Object source) {
     return new AdViewHolderUnbinder<>(target, finder, source);
   }

@@ -1,0 +1,74 @@
+package com.dravino.volumebooster.visualizer.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dravino.volumebooster.visualizer.R;
+import com.dravino.volumebooster.visualizer.adapter.AdViewHolder;
+import com.facebook.ads.AdChoicesView;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSettings;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FragmentRecommendTest {
+
+    @After
+    public void tearDown() {
+        AdSettings.setLoadError(null);
+    }
+
+    private FragmentRecommend openPage() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentRecommend fragment = FragmentRecommend.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    @Test
+    public void showsLoadingThenOneRowPerAd() {
+        FragmentRecommend fragment = openPage();
+        assertEquals(View.VISIBLE, fragment.mLoadingView.getVisibility());
+        assertEquals(View.VISIBLE, fragment.mLoadingView.findViewById(R.id.progressbar).getVisibility());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, fragment.mLoadingView.getVisibility());
+        assertEquals(10, fragment.recyclerView.getAdapter().getItemCount());
+        for (int i = 0; i < 10; i++) {
+            fragment.recyclerView.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            AdViewHolder row = (AdViewHolder) fragment.recyclerView.findViewHolderForAdapterPosition(i);
+            assertEquals("Ad " + i + " title (YOUR_PLACEMENT_ID)", row.mTitle.getText().toString());
+            assertEquals("Ad " + i + " body (YOUR_PLACEMENT_ID)", row.mBody.getText().toString());
+            assertEquals("Open ad " + i, row.mButton.getText().toString());
+            assertEquals(i == 0 || i == 5 ? View.VISIBLE : View.GONE, row.mMediaView.getVisibility());
+            assertEquals(1, row.nativeAdChoice.getChildCount());
+            assertTrue(row.nativeAdChoice.getChildAt(0) instanceof AdChoicesView);
+        }
+    }
+
+    @Test
+    public void failedLoadShowsNoContent() {
+        AdSettings.setLoadError(AdError.NO_FILL);
+        FragmentRecommend fragment = openPage();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView message = (TextView) fragment.mLoadingView.findViewById(R.id.text_loading_message);
+        assertEquals(View.VISIBLE, fragment.mLoadingView.getVisibility());
+        assertEquals(View.VISIBLE, message.getVisibility());
+        assertEquals("No content available", message.getText().toString());
+        assertEquals(View.GONE, fragment.mLoadingView.findViewById(R.id.progressbar).getVisibility());
+        assertEquals(0, fragment.recyclerView.getAdapter().getItemCount());
+    }
+}
