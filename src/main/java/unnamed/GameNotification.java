@@ -19,7 +19,7 @@ public class GameNotification extends BaseNotification implements View.OnClickLi
     @Override protected View buildView() {
         // The layout comes from another library's resources but must contain this app's btn_close
         // and play_game ids.
-        View result = LayoutInflater.from(getOwnerContext()).inflate(R.layout.notification_template_big_media_custom, null, false);
+        View result = LayoutInflater.from(getContext()).inflate(R.layout.notification_template_big_media_custom, null, false);
         result.findViewById(com.dravino.volumebooster.visualizer.R.id.btn_close).setOnClickListener(this);
         result.findViewById(com.dravino.volumebooster.visualizer.R.id.play_game).setOnClickListener(this);
         return result;
@@ -31,13 +31,13 @@ public class GameNotification extends BaseNotification implements View.OnClickLi
             // Switching on R.id values requires them to be compile-time constants, which holds
             // only in an application module.
             case com.dravino.volumebooster.visualizer.R.id.btn_close:
-                close();
+                dismiss();
                 break;
             case com.dravino.volumebooster.visualizer.R.id.play_game:
                 // NEW_TASK is needed because the owner context may not be an activity.
-                getOwnerContext().startActivity(new Intent(getOwnerContext(), GColorStartActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                getContext().startActivity(new Intent(getContext(), GColorStartActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 // Closes after launching, so the notification is gone once the game opens.
-                close();
+                dismiss();
                 break;
         }
     }

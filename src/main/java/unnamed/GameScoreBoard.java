@@ -43,11 +43,11 @@ public class GameScoreBoard extends BaseNotification {
             points.add(emptyPoint);
         }
 
-        adapter.setItems(points);
+        adapter.addAll(points);
     }
 
     @Override
-    protected View createContentView() {
+    protected View buildView() {
         // Inflates a layout from the Facebook R class, but looks up child ids from the app's R, so
         // the layout must contain cancel and points.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.notification_action_tombstone, null, false);

@@ -22,7 +22,7 @@ public class PointAdapter extends BaseArrayAdapter<PointRecord> {
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             // Inflated without a parent, so the layout's root parameters are not applied.
-            convertView = LayoutInflater.from(getAdapterContext()).inflate(getLayoutId(), null, false);
+            convertView = LayoutInflater.from(getContext()).inflate(getViewResourceId(), null, false);
         }
 
         PointRecord item = getItem(position);
