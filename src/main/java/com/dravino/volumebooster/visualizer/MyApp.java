@@ -2,7 +2,11 @@ package com.dravino.volumebooster.visualizer;
 
 import android.app.Application;
 
+import com.dravino.volumebooster.visualizer.service.LockScreenService;
 import com.facebook.FacebookSdk;
+
+import unnamed.AppSettings;
+import unnamed.PlaybackHelper;
 
 /**
  * Keeps the application instance for code that has no context of its own (PointDatabase,
@@ -17,5 +21,7 @@ public class MyApp extends Application {
         super.onCreate();
         instance = this;
         FacebookSdk.sdkInitialize(this);
+        if (AppSettings.getInstance(this).getBoolean("is_smart_lock_screen", true) && !PlaybackHelper.isServiceRunning(LockScreenService.class, this))
+            LockScreenService.launch(this);
     }
 }
