@@ -321,7 +321,7 @@ public class FragmentVisualizer extends BaseFragment {
 
     /* Setup the recyclerview */
     private void setupRecyclerView() {
-        songAdapter = new SongAdapter(getActivity(), new ArrayList<SongInfo>());
+        songAdapter = new SongAdapter(getActivity(), new ArrayList<>());
         recyclerView.setAdapter(songAdapter);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -21,7 +21,7 @@ import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static java.util.concurrent.TimeUnit.MINUTES;
 
 import unnamed.AppSettings;
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 import unnamed.OnSongClickListener;
 import unnamed.SongClickListener;
 import unnamed.SongInfo;
@@ -141,7 +141,7 @@ public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             this.mTextTime.setText(this.adapter.formatTime(Integer.valueOf(object.getDuration())));
             this.mTextNameSong.setText(object.getName());
             this.mTextSinger.setText(object.getSinger());
-            ImageLoader.with(adapter.context)
+            Glide.with(adapter.context)
                     .load(object.getPath())
                     .centerCrop()
                     .placeholder(R.drawable.ic_music)
