@@ -2,7 +2,7 @@ package lib.visualizer;
 
 /**
  * Settings of the morphing galaxy. The defaults draw 1500 points, halo and core textures without
- * music, the changing FFT palettes (musiccolor 60) with music, and the two front cloud layers.
+ * music, the changing FFT palettes (musiccolor 60) with music, and two cloud layers behind.
  */
 public class SettingsHandlerMG {
 
