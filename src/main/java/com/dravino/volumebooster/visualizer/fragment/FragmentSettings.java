@@ -11,11 +11,12 @@ import butterknife.OnClick;
 
 import com.dravino.volumebooster.visualizer.PolicyActivity;
 import com.dravino.volumebooster.visualizer.R;
+import com.dravino.volumebooster.visualizer.ShortcutActivity;
 import com.dravino.volumebooster.visualizer.UserTipActivity;
 import com.dravino.volumebooster.visualizer.language.LanguageActivity;
 import com.dravino.volumebooster.visualizer.service.NotificationService;
 
-import unnamed.RateDialog;
+import unnamed.RateAppDialog;
 import unnamed.LanguageHelper;
 import unnamed.AppSettings;
 
@@ -49,7 +50,7 @@ public class FragmentSettings extends BaseFragment implements CompoundButton.OnC
         // setChecked calls also reach onCheckedChanged.
         mSwitchNotify.setOnCheckedChangeListener(this);
         mSwitchLockScreen.setOnCheckedChangeListener(this);
-        tvLanguage.setText(LanguageHelper.getCurrentLanguage().toString());
+        tvLanguage.setText(LanguageHelper.getSavedLanguage().toString());
     }
 
     @Override
@@ -67,9 +68,23 @@ public class FragmentSettings extends BaseFragment implements CompoundButton.OnC
         createShortcut2();
     }
 
+    /**
+     * Asks the launcher to add a home-screen shortcut that opens ShortcutActivity.
+     */
+    private void createShortcut2() {
+        Intent shortcutIntent = new Intent(getContext(), ShortcutActivity.class);
+        shortcutIntent.setAction(Intent.ACTION_MAIN);
+        Intent addIntent = new Intent("com.android.launcher.action.INSTALL_SHORTCUT");
+        addIntent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, shortcutIntent);
+        addIntent.putExtra(Intent.EXTRA_SHORTCUT_NAME, getString(R.string.shortcut_name));
+        addIntent.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE,
+                Intent.ShortcutIconResource.fromContext(getContext(), R.mipmap.ic_launcher));
+        getContext().sendBroadcast(addIntent);
+    }
+
     @OnClick(R.id.setting_rate_app)
     public void doRate() {
-        new RateDialog(getContext()).show(false);
+        new RateAppDialog(getContext()).showDialog(false);
     }
 
 

@@ -23,7 +23,7 @@ import unnamed.NotificationAlarmReceiver;
 
 /**
  * Started service that shows or removes one ongoing notification, driven by the action strings
- * passed to dispatchAction.
+ * passed to startWithAction.
  */
 public class NotificationService extends Service {
     private AppSettings settings;
@@ -85,7 +85,7 @@ public class NotificationService extends Service {
         shown = false;
     }
 
-    public static void dispatchAction(Context context, String action) {
+    public static void startWithAction(Context context, String action) {
         context.startService(new Intent(context, NotificationService.class).setAction(action));
     }
 
