@@ -66,7 +66,7 @@ public class ResultActivity extends BaseActivity {
     @OnClick(R.id.btn_enable_notify)
     public void doEnableNotify() {
         AppSettings.getInstance(this).putBoolean("notification_alert", true);
-        NotificationService.dispatchAction(this, "com.vb.ACTION_SHOW_NOTIFICATION");
+        NotificationService.startWithAction(this, "com.vb.ACTION_SHOW_NOTIFICATION");
     }
 
     @OnClick(R.id.btn_enable_equalizer)
