@@ -118,7 +118,7 @@ public class MainActivity extends BaseActivity {
         if (mViewpager.getAdapter() == null) {
             mViewpager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager()));
             mTapStrip.setViewPager(mViewpager);
-            boostIfAsked(getIntent());
+            openPage(getIntent());
         }
     }
 
@@ -173,22 +173,24 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * The notification's boost action comes here with a MainActivity already on top.
+     * The notification's boost action and the result screen's page buttons come here with a
+     * MainActivity already on top.
      */
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
         if (mViewpager.getAdapter() != null) {
-            boostIfAsked(intent);
+            openPage(intent);
         }
     }
 
     /**
-     * Extra "is_boost" shows the booster page and boosts. The post lets the pager lay out its
-     * pages first.
+     * Extra "page" shows that page. Extra "is_boost" shows the booster page and boosts; the post
+     * lets the pager lay out its pages first.
      */
-    private void boostIfAsked(Intent intent) {
+    private void openPage(Intent intent) {
+        mViewpager.setCurrentItem(intent.getIntExtra("page", mViewpager.getCurrentItem()));
         if (intent.getBooleanExtra("is_boost", false)) {
             mViewpager.setCurrentItem(0);
             mViewpager.post(new Runnable() {
