@@ -24,6 +24,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ImageView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,8 +59,9 @@ public class MainActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** A click left unidled by an earlier test keeps ButterKnife's debounce shut. */
+    /** A click left unidled keeps ButterKnife's debounce shut for the tests that follow. */
     @Before
+    @After
     public void openDebounce() {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +28,9 @@ public class StartFlowTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** A click left unidled by an earlier test keeps ButterKnife's debounce shut. */
+    /** A click left unidled keeps ButterKnife's debounce shut for the tests that follow. */
     @Before
+    @After
     public void openDebounce() {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
