@@ -2,9 +2,11 @@ package com.dravino.volumebooster.visualizer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.media.AudioManager;
+import android.os.Looper;
 import android.view.View;
 
 import com.facebook.ads.AdError;
@@ -44,6 +46,7 @@ public class ShortcutActivityTest {
         assertEquals(View.GONE, activity.mAdView.getVisibility());
 
         activity.findViewById(R.id.btn_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
 }

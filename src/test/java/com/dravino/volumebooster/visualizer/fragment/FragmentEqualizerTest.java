@@ -118,6 +118,7 @@ public class FragmentEqualizerTest {
         assertEquals(View.GONE, reopened.mViewClickable.getVisibility());
 
         reopened.mBtnOnOff.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(equalizer().getEnabled());
         assertFalse(AppSettings.getInstance().getBoolean(AudioEffectsManager.AUTOSTART_KEY, true));
         assertEquals(View.VISIBLE, reopened.mViewClickable.getVisibility());

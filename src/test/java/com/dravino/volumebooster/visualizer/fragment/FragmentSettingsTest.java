@@ -57,6 +57,7 @@ public class FragmentSettingsTest {
         host = Robolectric.buildActivity(AppCompatActivity.class);
         host.get().setTheme(R.style.AppTheme);
         host.setup();
+        shadowOf(app).clearStartedServices();
         fragment = FragmentSettings.newInstance();
         host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
     }

@@ -34,6 +34,7 @@ public class NotificationServiceTest {
     @Test
     public void boostActionOpensMainScreenWithBoost() {
         Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).clearStartedServices();
         NotificationService.startWithAction(app, "com.vb.ACTION_SHOW_NOTIFICATION");
         Robolectric.buildService(NotificationService.class, shadowOf(app).getNextStartedService())
                 .create().startCommand(0, 1);
@@ -61,6 +62,7 @@ public class NotificationServiceTest {
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
 
         alarms.getNextScheduledAlarm();
+        shadowOf(app).clearStartedServices();
         new NotificationAlarmReceiver().onReceive(app, new Intent(app, NotificationAlarmReceiver.class));
         assertNull(alarms.peekNextScheduledAlarm());
         assertNull(shadowOf(app).getNextStartedService());
