@@ -178,10 +178,11 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Extra "is_boost" shows the booster page and boosts. The post lets the pager lay out its
-     * pages first.
+     * Extra "page" (from the result screen) shows that page. Extra "is_boost" shows the booster
+     * page and boosts. The post lets the pager lay out its pages first.
      */
     private void boostIfAsked(Intent intent) {
+        mViewpager.setCurrentItem(intent.getIntExtra("page", mViewpager.getCurrentItem()));
         if (intent.getBooleanExtra("is_boost", false)) {
             mViewpager.setCurrentItem(0);
             mViewpager.post(new Runnable() {
