@@ -31,6 +31,7 @@ public class ResultActivityTest {
         AppSettings.getInstance(MyApp.instance).putBoolean("notification_alert", false);
         ResultActivity activity = Robolectric.buildActivity(ResultActivity.class).setup().get();
 
+        shadowOf(MyApp.instance).clearStartedServices();
         click(activity, R.id.btn_enable_notify);
         assertTrue(AppSettings.getInstance(activity).getBoolean("notification_alert", false));
         Intent service = shadowOf(MyApp.instance).getNextStartedService();
