@@ -23,6 +23,8 @@ public class ResultActivityTest {
         // Lets ButterKnife's debounce of the previous tap clear.
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(id).performClick();
+        // and keeps this tap's debounce from outliving the test.
+        shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(activity).getNextStartedActivity();
     }
 
