@@ -118,7 +118,7 @@ public class MainActivity extends BaseActivity {
         if (mViewpager.getAdapter() == null) {
             mViewpager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager()));
             mTapStrip.setViewPager(mViewpager);
-            openPage(getIntent());
+            boostIfAsked(getIntent());
         }
     }
 
@@ -173,23 +173,22 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * The notification's boost action and the result screen's page buttons come here with a
-     * MainActivity already on top.
+     * The notification's boost action comes here with a MainActivity already on top.
      */
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
         if (mViewpager.getAdapter() != null) {
-            openPage(intent);
+            boostIfAsked(intent);
         }
     }
 
     /**
-     * Extra "page" shows that page. Extra "is_boost" shows the booster page and boosts; the post
-     * lets the pager lay out its pages first.
+     * Extra "page" (from the result screen) shows that page. Extra "is_boost" shows the booster
+     * page and boosts. The post lets the pager lay out its pages first.
      */
-    private void openPage(Intent intent) {
+    private void boostIfAsked(Intent intent) {
         mViewpager.setCurrentItem(intent.getIntExtra("page", mViewpager.getCurrentItem()));
         if (intent.getBooleanExtra("is_boost", false)) {
             mViewpager.setCurrentItem(0);
