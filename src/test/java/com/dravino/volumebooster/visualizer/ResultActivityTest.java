@@ -4,19 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.dravino.volumebooster.visualizer.fragment.FragmentEqualizerTest;
 import com.dravino.volumebooster.visualizer.service.NotificationService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import unnamed.AppSettings;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = FragmentEqualizerTest.FiveBandEqualizer.class)
 public class ResultActivityTest {
 
     private Intent click(ResultActivity activity, int id) {
@@ -40,7 +44,11 @@ public class ResultActivityTest {
 
         Intent equalizer = click(activity, R.id.btn_enable_equalizer);
         assertEquals(MainActivity.class.getName(), equalizer.getComponent().getClassName());
-        assertEquals(1, equalizer.getIntExtra("page", -1));
+        // The main screen opens on the page the result screen names.
+        AppSettings.getInstance(activity).putBoolean("is_ask_permission", true);
+        shadowOf(MyApp.instance).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, equalizer).setup().get();
+        assertEquals(1, main.mViewpager.getCurrentItem());
         Intent visualizer = click(activity, R.id.btn_enable_visualizer);
         assertEquals(2, visualizer.getIntExtra("page", -1));
 
