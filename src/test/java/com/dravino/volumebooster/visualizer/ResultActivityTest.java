@@ -24,9 +24,9 @@ import unnamed.AppSettings;
 public class ResultActivityTest {
 
     private Intent click(ResultActivity activity, int id) {
-        // Lets ButterKnife's debounce of the previous tap clear.
-        shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(id).performClick();
+        // Lets ButterKnife's debounce clear; its flag is shared by every later click.
+        shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(activity).getNextStartedActivity();
     }
 
