@@ -10,7 +10,8 @@ import unnamed.PlaybackHelper;
 
 /**
  * Keeps the application instance for code that has no context of its own (PointDatabase,
- * LanguageHelper) and hands the context to the ad SDK.
+ * LanguageHelper), hands the context to the ad SDK and starts the lock screen service when that
+ * setting is on.
  */
 public class MyApp extends Application {
 
