@@ -29,14 +29,11 @@ public class PlaybackHelper {
     }
 
     /**
-     * Opens the store page of the package, in the store app where there is one, else on the web.
+     * Opens the store page of the package.
      */
     public static void rateApp(Context context, String packageName) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (intent.resolveActivity(context.getPackageManager()) == null) {
-            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
-        }
         context.startActivity(intent);
     }
 
