@@ -16,8 +16,6 @@ public class NativeAd implements Ad {
     private final String placementId;
     private final int index;
     private AdListener adListener;
-    boolean loaded;
-    private View registeredView;
 
     public NativeAd(Context context, String placementId) {
         this(placementId, 0);
@@ -32,33 +30,21 @@ public class NativeAd implements Ad {
         this.adListener = adListener;
     }
 
-    @Override
     public void loadAd() {
         final AdError error = AdSettings.loadError;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                loaded = error == null;
                 if (adListener == null) {
                     return;
                 }
-                if (loaded) {
+                if (error == null) {
                     adListener.onAdLoaded(NativeAd.this);
                 } else {
                     adListener.onError(NativeAd.this, error);
                 }
             }
         });
-    }
-
-    @Override
-    public void destroy() {
-        loaded = false;
-        adListener = null;
-    }
-
-    public boolean isAdLoaded() {
-        return loaded;
     }
 
     public String getAdTitle() {
@@ -85,10 +71,6 @@ public class NativeAd implements Ad {
      * A click on the registered view reports onAdClicked to the listener.
      */
     public void registerViewForInteraction(View view) {
-        if (registeredView != null) {
-            registeredView.setOnClickListener(null);
-        }
-        registeredView = view;
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -38,9 +38,7 @@ public class NativeAdsManager {
                 nextIndex = 0;
                 if (error == null) {
                     for (int i = 0; i < numAdsRequested; i++) {
-                        NativeAd ad = new NativeAd(placementId, i);
-                        ad.loaded = true;
-                        ads.add(ad);
+                        ads.add(new NativeAd(placementId, i));
                     }
                 }
                 if (listener == null) {
@@ -60,15 +58,10 @@ public class NativeAdsManager {
     }
 
     /**
-     * Hands out the loaded ads in turn, starting again after the last.
+     * Hands out the loaded ads in turn.
      */
     public NativeAd nextNativeAd() {
-        if (ads.isEmpty()) {
-            return null;
-        }
-        NativeAd ad = ads.get(nextIndex % ads.size());
-        nextIndex++;
-        return ad;
+        return ads.get(nextIndex++);
     }
 
     public interface Listener {

@@ -32,7 +32,7 @@ public class ColorArcProgressBar extends View {
     }
 
     public void setCurrentValues(float currentValues) {
-        this.currentValues = Math.max(0, Math.min(100, currentValues));
+        this.currentValues = currentValues;
         invalidate();
     }
 

@@ -32,9 +32,9 @@ import unnamed.ShortcutFinishTask;
  */
 public class ShortcutActivity extends BaseActivity implements AdListener {
 
-    // The boost types of the booster page, as AudioManager stream numbers.
+    // The streams that the booster page raises together.
     private static final int[] STREAMS = {AudioManager.STREAM_SYSTEM, AudioManager.STREAM_RING,
-            AudioManager.STREAM_MUSIC, AudioManager.STREAM_ALARM, AudioManager.STREAM_NOTIFICATION, 10};
+            AudioManager.STREAM_MUSIC, AudioManager.STREAM_ALARM, AudioManager.STREAM_NOTIFICATION};
 
     @BindView(R.id.native_ad_icon)
     public ImageView mNativeAdIcon;

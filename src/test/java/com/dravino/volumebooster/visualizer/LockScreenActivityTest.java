@@ -18,8 +18,6 @@ public class LockScreenActivityTest {
         LockScreenActivity activity = Robolectric.buildActivity(LockScreenActivity.class).setup().get();
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED) != 0);
         TextView time = (TextView) activity.findViewById(R.id.lock_screen_time);
-        // Robolectric never reports the window visible, which on a device starts the clock.
-        time.onVisibilityAggregated(true);
         assertTrue(time.isShown());
         assertTrue(time.getText().toString().matches(".*\\d:\\d\\d.*"));
 

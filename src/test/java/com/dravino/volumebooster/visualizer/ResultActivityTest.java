@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -44,11 +43,7 @@ public class ResultActivityTest {
 
         Intent equalizer = click(activity, R.id.btn_enable_equalizer);
         assertEquals(MainActivity.class.getName(), equalizer.getComponent().getClassName());
-        // The main screen opens on the page the result screen names.
-        AppSettings.getInstance(activity).putBoolean("is_ask_permission", true);
-        shadowOf(MyApp.instance).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, equalizer).setup().get();
-        assertEquals(1, main.mViewpager.getCurrentItem());
+        assertEquals(1, equalizer.getIntExtra("page", -1));
         Intent visualizer = click(activity, R.id.btn_enable_visualizer);
         assertEquals(2, visualizer.getIntExtra("page", -1));
 

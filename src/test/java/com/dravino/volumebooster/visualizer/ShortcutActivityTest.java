@@ -33,7 +33,7 @@ public class ShortcutActivityTest {
     @Test
     public void maxedVolumesSayNoBoostFailedAdStaysHiddenAndCloseFinishes() {
         AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
-        for (int stream : new int[]{1, 2, 3, 4, 5, 10}) {
+        for (int stream : new int[]{1, 2, 3, 4, 5}) {
             audio.setStreamVolume(stream, audio.getStreamMaxVolume(stream), 0);
         }
         AdSettings.setLoadError(AdError.NO_FILL);

@@ -68,7 +68,7 @@ public class FragmentAutoBoosterTest {
     public void boostWithoutTypeRaisesEveryStreamAndOpensResult() throws Exception {
         FragmentAutoBooster booster = launch();
         AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
-        int[] streams = {1, 2, 3, 4, 5, 10};
+        int[] streams = {1, 2, 3, 4, 5};
         for (int stream : streams) {
             audio.setStreamVolume(stream, 1, 0);
         }

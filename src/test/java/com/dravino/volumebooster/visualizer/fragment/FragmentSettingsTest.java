@@ -135,7 +135,7 @@ public class FragmentSettingsTest {
         assertEquals(View.VISIBLE, activity.mLayoutRoot.getVisibility());
         assertEquals(View.VISIBLE, activity.mTextBoostSuccess.getVisibility());
         assertEquals(View.VISIBLE, activity.mAdView.getVisibility());
-        for (int stream : new int[]{1, 2, 3, 4, 5, 10}) {
+        for (int stream : new int[]{1, 2, 3, 4, 5}) {
             assertEquals(audio.getStreamMaxVolume(stream), audio.getStreamVolume(stream));
         }
         // It closes itself a few seconds after opening.

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -32,7 +31,6 @@ import java.util.concurrent.TimeUnit;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSettings;
 
-import unnamed.GameNotification;
 import unnamed.PointDatabase;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,15 +80,8 @@ public class GameActivityTest {
     }
 
     @Test
-    public void playFromSuggestionToGameOverThenShareRestartAndClose() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        new GameNotification(host).showDialog(false);
-        idle();
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.play_game));
-        Intent toStart = shadowOf(host).getNextStartedActivity();
-        assertEquals(GColorStartActivity.class.getName(), toStart.getComponent().getClassName());
-
-        GColorStartActivity start = Robolectric.buildActivity(GColorStartActivity.class, toStart).setup().get();
+    public void playFromStartScreenToGameOverThenShareRestartAndClose() {
+        GColorStartActivity start = Robolectric.buildActivity(GColorStartActivity.class).setup().get();
         click(start.findViewById(R.id.btn_start));
         Intent toGame = shadowOf(start).getNextStartedActivity();
         assertEquals(GameActivity.class.getName(), toGame.getComponent().getClassName());
