@@ -26,13 +26,11 @@ public abstract class ThreeDVisual {
 	protected long loopEndTime;
 	protected int loopTime;
 
-	private SensorHandler sensorHandler;
-
 	/**
-	 * Null unless a sensor handler is set; the visuals then draw without gyroscope rotation.
+	 * No sensor handler is set, so the visuals draw without gyroscope rotation.
 	 */
 	public SensorHandler getSensorHandler() {
-		return sensorHandler;
+		return null;
 	}
 
 	public abstract void initialize(String dynamics);

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.dravino.volumebooster.visualizer.fragment.FragmentAutoBooster;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdError;
@@ -31,10 +32,6 @@ import unnamed.ShortcutFinishTask;
  * maximum, shows a native ad and closes itself.
  */
 public class ShortcutActivity extends BaseActivity implements AdListener {
-
-    // The streams that the booster page raises together.
-    private static final int[] STREAMS = {AudioManager.STREAM_SYSTEM, AudioManager.STREAM_RING,
-            AudioManager.STREAM_MUSIC, AudioManager.STREAM_ALARM, AudioManager.STREAM_NOTIFICATION};
 
     @BindView(R.id.native_ad_icon)
     public ImageView mNativeAdIcon;
@@ -103,7 +100,7 @@ public class ShortcutActivity extends BaseActivity implements AdListener {
 
     public static boolean isVolumeMaxed(ShortcutActivity activity) {
         AudioManager audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
-        for (int stream : STREAMS) {
+        for (int stream : FragmentAutoBooster.STREAMS) {
             if (audioManager.getStreamVolume(stream) < audioManager.getStreamMaxVolume(stream)) {
                 return false;
             }
@@ -113,7 +110,7 @@ public class ShortcutActivity extends BaseActivity implements AdListener {
 
     public static void setAllVolumesMax(ShortcutActivity activity) {
         AudioManager audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
-        for (int stream : STREAMS) {
+        for (int stream : FragmentAutoBooster.STREAMS) {
             audioManager.setStreamVolume(stream, audioManager.getStreamMaxVolume(stream), 0);
         }
     }

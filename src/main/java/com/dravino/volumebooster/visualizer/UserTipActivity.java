@@ -36,8 +36,6 @@ public class UserTipActivity extends BaseActivity implements ViewPager.OnPageCha
     @BindView(R.id.layout_skip)
     public View mLayoutSkip;
 
-    private boolean first;
-
     @Override
     protected Integer getLayoutId() {
         return R.layout.activity_user_tip;
@@ -46,7 +44,6 @@ public class UserTipActivity extends BaseActivity implements ViewPager.OnPageCha
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        first = getIntent().getBooleanExtra("first", true);
         setupViews();
     }
 
@@ -88,7 +85,7 @@ public class UserTipActivity extends BaseActivity implements ViewPager.OnPageCha
     }
 
     private void leave() {
-        if (first) {
+        if (getIntent().getBooleanExtra("first", true)) {
             startActivity(new Intent(this, MainActivity.class));
         }
         finish();

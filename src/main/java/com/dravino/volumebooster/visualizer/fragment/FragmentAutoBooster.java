@@ -51,7 +51,7 @@ public class FragmentAutoBooster extends BaseFragment {
 
     // Boost types are AudioManager stream numbers; 0 means no type chosen, so every stream that
     // the volume bars show is raised (the accessibility stream exists only from API 26).
-    private static final int[] STREAMS = {AudioManager.STREAM_SYSTEM, AudioManager.STREAM_RING,
+    public static final int[] STREAMS = {AudioManager.STREAM_SYSTEM, AudioManager.STREAM_RING,
             AudioManager.STREAM_MUSIC, AudioManager.STREAM_ALARM, AudioManager.STREAM_NOTIFICATION};
     private int counter;
     private final Handler handler = new Handler();
