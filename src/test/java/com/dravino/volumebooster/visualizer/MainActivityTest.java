@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -181,6 +182,7 @@ public class MainActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aNewerVersionInTheStoreShowsTheUpdateDialog() {
         startGranted(null);
         assertNull(ShadowDialog.getLatestDialog());
@@ -194,6 +196,15 @@ public class MainActivityTest {
         assertEquals(app.getString(R.string.update_desc, "2.0"), dialog.updateDesc.getText().toString());
         dialog.findViewById(R.id.bt_update).performClick();
         assertTrue(shadowOf(app).getNextStartedActivity().getDataString().endsWith("details?id=" + app.getPackageName()));
+        assertFalse(dialog.isShowing());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Drawn for real, "Later" has a height, so it can be seen and tapped.
+        View later = dialog.findViewById(R.id.text_later);
+        assertTrue(later.getHeight() > 0);
+        later.performClick();
         assertFalse(dialog.isShowing());
     }
 }

@@ -83,6 +83,7 @@ public class LanguageActivity extends BaseActivity implements LanguageChangeList
         if (ab != null) {
             ab.setDisplayHomeAsUpEnabled(true);
             ab.setHomeButtonEnabled(true);
+            ab.setDisplayShowTitleEnabled(false);
         }
     }
 }
