@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 /**
@@ -68,9 +69,14 @@ public class NativeAd implements Ad {
     }
 
     /**
-     * A click on the registered view reports onAdClicked to the listener.
+     * A click on the registered view or on any view inside it reports onAdClicked to the listener.
      */
     public void registerViewForInteraction(View view) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                registerViewForInteraction(((ViewGroup) view).getChildAt(i));
+            }
+        }
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -40,8 +40,6 @@ public class AdAdapter extends NativeAdListAdapter {
     }
 
     protected AdViewHolder createAdViewHolder(View view) {
-        // Only the most recently created view is kept, and every bound ad registers this same view
-        // for interaction.
         this.adView = view;
         return new AdViewHolder(this, adView);
     }
@@ -80,7 +78,7 @@ public class AdAdapter extends NativeAdListAdapter {
         ah.mBody.setText(nativeAd.getAdBody());
         ah.mButton.setText(nativeAd.getAdCallToAction());
         // Register the whole ad view as clickable
-        nativeAd.registerViewForInteraction(adView);
+        nativeAd.registerViewForInteraction(ah.itemView);
         // Recycled holders keep their AdChoices child, so one is added only when the container is
         // empty and is never duplicated.
         if (ah.nativeAdChoice.getChildCount() == 0) {

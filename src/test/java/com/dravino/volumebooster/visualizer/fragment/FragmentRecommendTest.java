@@ -11,15 +11,23 @@ import android.widget.TextView;
 
 import com.dravino.volumebooster.visualizer.R;
 import com.dravino.volumebooster.visualizer.adapter.AdViewHolder;
+import com.facebook.ads.Ad;
 import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSettings;
+import com.facebook.ads.NativeAd;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class FragmentRecommendTest {
@@ -70,5 +78,31 @@ public class FragmentRecommendTest {
         assertEquals("No content available", message.getText().toString());
         assertEquals(View.GONE, fragment.mLoadingView.findViewById(R.id.progressbar).getVisibility());
         assertEquals(0, fragment.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void tapsInsideARowReachTheAdItShows() {
+        FragmentRecommend fragment = openPage();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTapsReachOwnAd(fragment, 1);
+        // Row 9 is shown in a view recycled from a row scrolled away.
+        assertTapsReachOwnAd(fragment, 9);
+    }
+
+    private void assertTapsReachOwnAd(FragmentRecommend fragment, int position) {
+        fragment.recyclerView.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<NativeAd> ads = ReflectionHelpers.getField(fragment.recyclerView.getAdapter(), "items");
+        final List<Ad> clicked = new ArrayList<>();
+        ads.get(position).setAdListener(new AdListener() {
+            @Override public void onError(Ad ad, AdError error) { }
+            @Override public void onAdLoaded(Ad ad) { }
+            @Override public void onAdClicked(Ad ad) { clicked.add(ad); }
+            @Override public void onLoggingImpression(Ad ad) { }
+        });
+        AdViewHolder row = (AdViewHolder) fragment.recyclerView.findViewHolderForAdapterPosition(position);
+        row.mButton.performClick();
+        row.mTitle.performClick();
+        assertEquals(Arrays.asList(ads.get(position), ads.get(position)), clicked);
     }
 }
