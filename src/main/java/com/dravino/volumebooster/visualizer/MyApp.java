@@ -5,13 +5,12 @@ import android.app.Application;
 import com.dravino.volumebooster.visualizer.service.LockScreenService;
 import com.facebook.FacebookSdk;
 
-import unnamed.AppSettings;
 import unnamed.PlaybackHelper;
 
 /**
  * Keeps the application instance for code that has no context of its own (PointDatabase,
- * LanguageHelper), hands the context to the ad SDK and starts the lock screen service when that
- * setting is on.
+ * LanguageHelper), hands the context to the ad SDK and starts the lock screen service, whose
+ * receiver reads the setting at each screen-off.
  */
 public class MyApp extends Application {
 
@@ -22,7 +21,7 @@ public class MyApp extends Application {
         super.onCreate();
         instance = this;
         FacebookSdk.sdkInitialize(this);
-        if (AppSettings.getInstance(this).getBoolean("is_smart_lock_screen", true) && !PlaybackHelper.isServiceRunning(LockScreenService.class, this))
+        if (!PlaybackHelper.isServiceRunning(LockScreenService.class, this))
             LockScreenService.launch(this);
     }
 }

@@ -51,18 +51,25 @@ public class FragmentVolumeControl extends BaseFragment implements SeekBar.OnSee
         mSeekBarNotify.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_NOTIFICATION));
         mSeekBarPhone.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_RING));
         mSeekBarSystem.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_SYSTEM));
-        mSeekBarAlarm.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_ALARM));
-        mSeekBarMedia.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
-        mSeekBarNotify.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_NOTIFICATION));
-        mSeekBarPhone.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_RING));
-        mSeekBarSystem.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_SYSTEM));
-        // Listeners are attached after the progress is set, so the initial values do not write
-        // volumes back to the system.
         mSeekBarAlarm.setOnSeekBarChangeListener(this);
         mSeekBarMedia.setOnSeekBarChangeListener(this);
         mSeekBarNotify.setOnSeekBarChangeListener(this);
         mSeekBarPhone.setOnSeekBarChangeListener(this);
         mSeekBarSystem.setOnSeekBarChangeListener(this);
+    }
+
+    /**
+     * The bars read the volumes on every return, so a boost made meanwhile shows; the listeners
+     * write each read volume back unchanged.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        mSeekBarAlarm.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_ALARM));
+        mSeekBarMedia.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
+        mSeekBarNotify.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_NOTIFICATION));
+        mSeekBarPhone.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_RING));
+        mSeekBarSystem.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_SYSTEM));
     }
 
     @Override

@@ -30,10 +30,11 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class FragmentAutoBoosterTest {
 
+    private ActivityController<AppCompatActivity> controller;
     private AppCompatActivity activity;
 
     private FragmentAutoBooster launch() {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.AppTheme);
         activity = controller.setup().get();
         FragmentAutoBooster booster = FragmentAutoBooster.newInstance();
@@ -83,6 +84,12 @@ public class FragmentAutoBoosterTest {
         assertEquals(ResultActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(R.drawable.boost_btn_selector, shadowOf(booster.mBoost.getDrawable()).getCreatedFromResId());
+
+        // Back from the result screen, the volume bars show the raised volumes.
+        controller.pause().stop().restart().start().resume();
+        FragmentVolumeControl bars = (FragmentVolumeControl) booster.getChildFragmentManager()
+                .findFragmentById(R.id.layout_volume_control);
+        assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_RING), bars.mSeekBarPhone.getProgress());
     }
 
     @Test

@@ -61,7 +61,10 @@ public class LockScreenServiceTest {
 
     @Test
     public void appStartAndBootStartTheServiceOnceAndItsReceiverReactsToScreenOff() {
-        // MyApp started it as the setting defaults to on.
+        // MyApp starts it with the setting off too, so switching the setting on needs no restart.
+        AppSettings.getInstance(app).putBoolean("is_smart_lock_screen", false);
+        shadowApp.clearStartedServices();
+        app.onCreate();
         assertEquals(LockScreenService.class.getName(), shadowApp.getNextStartedService().getComponent().getClassName());
 
         broadcast(Intent.ACTION_BOOT_COMPLETED);
@@ -75,6 +78,9 @@ public class LockScreenServiceTest {
         assertNull(shadowApp.getNextStartedService());
 
         Robolectric.buildService(LockScreenService.class, service).create().startCommand(0, 1);
+        broadcast(Intent.ACTION_SCREEN_OFF);
+        assertNull(shadowApp.getNextStartedActivity());
+        AppSettings.getInstance(app).putBoolean("is_smart_lock_screen", true);
         broadcast(Intent.ACTION_SCREEN_OFF);
         assertLockScreenOpened();
     }
