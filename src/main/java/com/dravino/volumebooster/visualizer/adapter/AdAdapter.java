@@ -19,7 +19,6 @@ import unnamed.NativeAdListAdapter;
 public class AdAdapter extends NativeAdListAdapter {
 
     private Point screenSize;
-    private View adView;
 
     /**
      * The context is cast to Activity to read the display size, so passing an application or
@@ -40,8 +39,7 @@ public class AdAdapter extends NativeAdListAdapter {
     }
 
     protected AdViewHolder createAdViewHolder(View view) {
-        this.adView = view;
-        return new AdViewHolder(this, adView);
+        return new AdViewHolder(this, view);
     }
 
     protected void onAdViewReady(AdViewHolder ah, View adView, NativeAd nativeAd) {
