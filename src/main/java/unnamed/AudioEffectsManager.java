@@ -31,13 +31,16 @@ public class AudioEffectsManager {
     }
 
     /**
-     * Every accessor here assumes init succeeded; before that, the effect fields are null.
+     * An effect that init could not create stays null; the calls on it then do nothing or give 0,
+     * so a device without an equalizer shows no bands.
      */
     public int getBandLevel(int band) {
+        if (equalizer == null) return 0;
         return equalizer.getBandLevel((short) band);
     }
 
     public void setBandLevel(int band, int level) {
+        if (equalizer == null) return;
         equalizer.setBandLevel((short) band, (short) level);
     }
 
@@ -63,10 +66,12 @@ public class AudioEffectsManager {
     }
 
     public void setEnabled(boolean on) {
+        if (equalizer == null) return;
         equalizer.setEnabled(on);
     }
 
     public int getCenterFreq(int band) {
+        if (equalizer == null) return 0;
         return equalizer.getCenterFreq((short) band);
     }
 
@@ -74,22 +79,25 @@ public class AudioEffectsManager {
      * Releases all three effects, so init must run again before any other call.
      */
     public void release() {
-        equalizer.release();
-        virtualizer.release();
-        bassBoost.release();
+        if (equalizer != null) equalizer.release();
+        if (virtualizer != null) virtualizer.release();
+        if (bassBoost != null) bassBoost.release();
         initialized = false;
     }
 
     public int getNumberOfBands() {
+        if (equalizer == null) return 0;
         return equalizer.getNumberOfBands();
     }
 
     public int getMinBandLevel() {
+        if (equalizer == null) return 0;
         // getBandLevelRange returns [min, max], in millibels per the audio effects API.
         return equalizer.getBandLevelRange()[0];
     }
 
     public int getMaxBandLevel() {
+        if (equalizer == null) return 0;
         return equalizer.getBandLevelRange()[1];
     }
 

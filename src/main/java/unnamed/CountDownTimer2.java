@@ -88,10 +88,11 @@ public abstract class CountDownTimer2 {
     }
 
     public long pause() {
-        // For example, an end time of 6000 paused at 4500 leaves 1500 remaining. Pending messages
-        // are not removed; the handler drops them when it sees paused.
+        // For example, an end time of 6000 paused at 4500 leaves 1500 remaining. The pending tick
+        // is removed, so a resume before it was due starts the only chain.
         millisRemaining = pause - SystemClock.elapsedRealtime();
         paused = true;
+        handler.removeMessages(1);
 
         return millisRemaining;
     }

@@ -29,9 +29,9 @@ public class PhoneCallListener extends PhoneStateListener {
         } else {
             // Only IDLE resumes playback; OFFHOOK falls through and does nothing.
             if (state == TelephonyManager.CALL_STATE_IDLE) {
-                // The call flag is never cleared here, so every later IDLE state resumes playback
-                // again.
+                // The call flag is cleared, so only the call that paused the music resumes it.
                 if (FragmentVisualizer.isCallActive(visualizer)) {
+                    FragmentVisualizer.setCallActive(visualizer, false);
                     FragmentVisualizer.setResumeFromPause(visualizer, true);
                     FragmentVisualizer.startPlayback(visualizer);
                 }

@@ -49,9 +49,12 @@ public class PolicyWebViewClient extends WebViewClient {
     public void onReceivedError(WebView view,
                                 WebResourceRequest request,
                                 WebResourceError error) {
-        // Swaps the webview for the no-internet text. Nothing in this client switches them back.
-        this.activity.mTextNoInternet.setVisibility(View.VISIBLE);
-        this.activity.mWebview.setVisibility(View.GONE);
+        // Swaps the webview for the no-internet text when the page itself fails; a failed image
+        // or script of the page leaves it. Nothing in this client switches them back.
+        if (request.isForMainFrame()) {
+            this.activity.mTextNoInternet.setVisibility(View.VISIBLE);
+            this.activity.mWebview.setVisibility(View.GONE);
+        }
         super.onReceivedError(view,
                 request,
                 error);

@@ -98,8 +98,8 @@ public class AstralShape {
   public void createColors_0(float[] color1, int quantOfColRows, int quantOfColPerRow) {
     // This is a field write, not a local one. Methods such as createColors_2jk do not set alfa
     // themselves, so they reuse whatever value the last createColors_0, _1, _2 or _4 call left
-    // here. The starting value is 255.
-    alfa = 0;
+    // here. The starting value is 255, and this method keeps the fill opaque with 255 too.
+    alfa = 255;
     int index = 0;
     // With zero or negative rows or columns nothing is written. Only the first three elements of
     // color1 are read, so it needs a length of at least 3.

@@ -578,8 +578,8 @@ changeColorsNoMusicHT(0.32f,0.49f,0.38f);
 			if(numberOfColors==4)	musicChooser = getMusicChooser4(oldmusicChooser);
 			else if(numberOfColors==6) 	musicChooser = getMusicChooser6(oldmusicChooser);
 			else if(numberOfColors==7) 	{musicChooser = getMusicChooser7(oldmusicChooser);
-			change=false;
 			}
+			change=false;
 			
 				 oldmusicChooser =musicChooser;
 		}

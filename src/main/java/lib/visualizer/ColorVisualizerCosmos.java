@@ -146,19 +146,19 @@ public class ColorVisualizerCosmos {
 		float inR = colIncrBase*mulr;
 		float inG = colIncrBase*mulg;
 		float inB = colIncrBase*mulb;
-		if(dirR1)
+		if(dirR11)
 		{
 			if(deepBass[0]<(1-inR))
 				deepBass[0]+=inR;
 			else
-				dirR1=false;
+				dirR11=false;
 		}
 		else
 		{
 			if(deepBass[0]>inR)
 				deepBass[0]-=inR;
 			else 
-				dirR1 = true;
+				dirR11 = true;
 		}
 	
 		if(dirG11)
@@ -176,19 +176,19 @@ public class ColorVisualizerCosmos {
 				dirG11 = true;
 		}
 		
-		if(dirB1)
+		if(dirB11)
 		{
 			if(deepBass[2]<(1-inB))
 				deepBass[2]+=inB;
 			else
-				dirB1=false;
+				dirB11=false;
 		}
 		else
 		{
 			if(deepBass[2]>inB)
 				deepBass[2]-=inB;
 			else 
-				dirB1 = true;
+				dirB11 = true;
 			
 			
 		}
@@ -409,8 +409,8 @@ public class ColorVisualizerCosmos {
 	
 	/**
 	 * Bounces the three factor values between Min and Max at 0.018 times the given factor per
-	 * call. It shares dirR1/dirG1/dirB1 with changeColorsNoMusicDB, so using both moves each
-	 * other's direction.
+	 * call. changeColorsNoMusicDB keeps its own dirR11/dirG11/dirB11, so using both leaves each
+	 * other's direction alone.
 	 */
 	private void changeColorsSlowly(float colorFactorR,float colorFactorG,float colorFactorB,float redMax, float redMin, float greenMax, float greenMin, float blueMax, float blueMin) {
 		
@@ -750,9 +750,8 @@ public class ColorVisualizerCosmos {
 
 	
 	    /**
-	     * radioChooser selects both the chooser range and the mapping table. For 68 a new
-	     * musicChooser is drawn but no table below matches it, so red, green and blue keep their
-	     * previous values.
+	     * radioChooser selects both the chooser range and the mapping table. 68 draws from the
+	     * range of 7 and maps through its own table in sameMusicColorsForEachCluster.
 	     */
 	    public void changingMusicColors(int j, int radioChooser)
 	    {
@@ -851,6 +850,8 @@ public class ColorVisualizerCosmos {
 					lots2(j);
 					break;
 				}
+			}else if(radioChooser==68){
+				sameMusicColorsForEachCluster(j, musicChooser, radioChooser);
 			}
 	    }
 

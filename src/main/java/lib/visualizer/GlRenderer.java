@@ -1951,7 +1951,7 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 		// weight: M2 at full M1, and M1 at the low end. This keeps shape swaps from showing as
 		// jumps.
 		if (down) {
-			if (morphcount >= 0) {
+			if (morphcount > 0) {
 				morphcount--;
 			}else {
 				// Video mode steps through chooseShapePic until shapeFixedCounter reaches 28, then
@@ -2128,8 +2128,8 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 	}
 
 	/**
-	 * The starColor groups must match the layer layouts in colorsNoMusic. The middle group does
-	 * not set alphaExtraHalo, so it keeps its last value, which is 0 if no other group ran before.
+	 * The starColor groups must match the layer layouts in colorsNoMusic. In the middle group only
+	 * 19 draws an extra-halo layer, with the alpha of 16, whose layers it shares.
 	 */
 	private void setAlphasNoMusic() {
 		/*
@@ -2146,6 +2146,7 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 				|| SettingsHandlerMG.starColor == 15 || SettingsHandlerMG.starColor == 29 || SettingsHandlerMG.starColor == 27 
 				|| SettingsHandlerMG.starColor == 19 || SettingsHandlerMG.starColor == 20 ){
 			this.alphaCore = 0.09f * SettingsHandlerMG.ttransparensAdjuster;
+			this.alphaExtraHalo = 0.0385f * SettingsHandlerMG.ttransparensAdjuster;
 			this.alphaHalo = 0.025f * SettingsHandlerMG.ttransparensAdjuster;
 		}else{
 			this.alphaCore = 0.09f * SettingsHandlerMG.ttransparensAdjuster;
@@ -2184,7 +2185,7 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 		// Called each frame so that changes to the setting show up without a restart.
 		setAlphasNoMusic();
 		
-		((GL11) gl).glEnable(GL10.GL_TEXTURE);
+		((GL11) gl).glEnable(GL10.GL_TEXTURE_2D);
 		((GL11) gl).glEnable(GL11.GL_POINT_SPRITE_OES);
 		((GL11) gl).glEnableClientState(35743);
 		((GL11) gl).glEnableClientState(GL10.GL_VERTEX_ARRAY);
@@ -2222,9 +2223,9 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 			clouds(gl);
 		}
 		((GL11) gl).glDisableClientState(GL10.GL_VERTEX_ARRAY);
-		((GL11) gl).glDisableClientState(GL11.GL_POINT_SPRITE_OES);
+		((GL11) gl).glDisable(GL11.GL_POINT_SPRITE_OES);
 		((GL11) gl).glDisableClientState(35743);
-		((GL11) gl).glDisable(GL10.GL_TEXTURE);
+		((GL11) gl).glDisable(GL10.GL_TEXTURE_2D);
 	}
 
 	public void greenToPurple(int i) {

@@ -1601,12 +1601,10 @@ public class MorphingGalaxy extends ThreeDVisual {
 			morphedPositions[i] = morphcount * positionsM1[i] * mlInv
 					+ (morphLength - morphcount) * positionsM2[i] * mlInv;
 		}
-		// The counter ping-pongs between -1 and morphLength. At each end the shape that currently
+		// The counter ping-pongs between 0 and morphLength. At each end the shape that currently
 		// has zero weight is swapped out, so the replacement never causes a visible jump.
 		if (down) {
-			// The test is >= 0, so morphcount reaches -1 before turning; for that one frame the M2
-			// weight is 101/100 and points overshoot by one percent.
-			if (morphcount >= 0) {
+			if (morphcount > 0) {
 				morphcount--;
 			} else {
 				// In video mode the first shapes follow the fixed chooseShapePic sequence until
@@ -1806,9 +1804,10 @@ public class MorphingGalaxy extends ThreeDVisual {
 		} else
 			setAlphasNoMusic();
 		
-		((GL11) gl).glEnable(GL10.GL_TEXTURE);
+		((GL11) gl).glEnable(GL10.GL_TEXTURE_2D);
 		((GL11) gl).glEnable(GL11.GL_POINT_SPRITE_OES);
-		((GL11) gl).glEnableClientState(GL11.GL_POINT_SIZE_ARRAY_OES);
+		// No point size array is set; each pass gives its size with glPointSize.
+		((GL11) gl).glDisableClientState(GL11.GL_POINT_SIZE_ARRAY_OES);
 		((GL11) gl).glEnableClientState(GL10.GL_VERTEX_ARRAY);
 		((GL11) gl).glTexEnvf(GL11.GL_POINT_SPRITE_OES, GL11.GL_COORD_REPLACE_OES, 1.0f);
 
@@ -1856,9 +1855,9 @@ public class MorphingGalaxy extends ThreeDVisual {
 		halosize4 = 3.98f * halosize;
 	
 		((GL11) gl).glDisableClientState(GL10.GL_VERTEX_ARRAY);
-		((GL11) gl).glDisableClientState(GL11.GL_POINT_SPRITE_OES);
+		((GL11) gl).glDisable(GL11.GL_POINT_SPRITE_OES);
 		((GL11) gl).glDisableClientState(GL11.GL_POINT_SIZE_ARRAY_OES);
-		((GL11) gl).glDisable(GL10.GL_TEXTURE);
+		((GL11) gl).glDisable(GL10.GL_TEXTURE_2D);
 	}
 
 	@Override

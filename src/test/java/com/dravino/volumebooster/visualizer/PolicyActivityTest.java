@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebViewClient;
 
@@ -39,15 +40,27 @@ public class PolicyActivityTest {
         assertEquals(View.GONE, activity.mLoadingView.getVisibility());
         assertEquals(View.GONE, activity.mTextNoInternet.getVisibility());
 
-        client.onReceivedError(activity.mWebview, new WebResourceRequest() {
+        // A failed image of the page leaves the page; a failed page shows the error text.
+        WebResourceError noHost = new WebResourceError() {
+            public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
+            public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
+        };
+        client.onReceivedError(activity.mWebview, request(url + "/logo.png", false), noHost);
+        assertEquals(View.GONE, activity.mTextNoInternet.getVisibility());
+        assertEquals(View.VISIBLE, activity.mWebview.getVisibility());
+        client.onReceivedError(activity.mWebview, request(url, true), noHost);
+        assertEquals(View.VISIBLE, activity.mTextNoInternet.getVisibility());
+        assertEquals(View.GONE, activity.mWebview.getVisibility());
+    }
+
+    private static WebResourceRequest request(final String url, final boolean mainFrame) {
+        return new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse(url); }
-            public boolean isForMainFrame() { return false; }
+            public boolean isForMainFrame() { return mainFrame; }
             public boolean isRedirect() { return false; }
             public boolean hasGesture() { return false; }
             public String getMethod() { return "GET"; }
             public Map<String, String> getRequestHeaders() { return null; }
-        }, null);
-        assertEquals(View.VISIBLE, activity.mTextNoInternet.getVisibility());
-        assertEquals(View.GONE, activity.mWebview.getVisibility());
+        };
     }
 }

@@ -77,8 +77,9 @@ public class AdAdapter extends NativeAdListAdapter {
         ah.mButton.setText(nativeAd.getAdCallToAction());
         // Register the whole ad view as clickable
         nativeAd.registerViewForInteraction(ah.itemView);
-        // Recycled holders keep their AdChoices child, so one is added only when the container is
-        // empty and is never duplicated.
+        // A recycled holder's AdChoices child belongs to its earlier ad, so it is replaced by one
+        // for this ad and is never duplicated.
+        ah.nativeAdChoice.removeAllViews();
         if (ah.nativeAdChoice.getChildCount() == 0) {
             AdChoicesView adChoicesView = new AdChoicesView(getContext(), nativeAd, true);
             ah.nativeAdChoice.addView(adChoicesView);

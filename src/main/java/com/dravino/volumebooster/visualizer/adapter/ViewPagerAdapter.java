@@ -90,15 +90,15 @@ public class ViewPagerAdapter extends FragmentStatePagerAdapter implements TabIc
                 break;
             }
             case 1: {
-                result = "BOOSTER";
-                break;
-            }
-            case 2: {
                 result = "EQUALIZER";
                 break;
             }
-            case 3: {
+            case 2: {
                 result = "VISUALIZER";
+                break;
+            }
+            case 3: {
+                result = "RECOMMEND";
                 break;
             }
             case 4: {

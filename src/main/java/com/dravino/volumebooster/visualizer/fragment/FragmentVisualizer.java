@@ -133,12 +133,14 @@ public class FragmentVisualizer extends BaseFragment {
     @Override
     protected void setupViews(View view) {
         // The screen-bright wake lock is held for the fragment's whole life and released only in
-        // onDestroy.
+        // onDestroy, so a recreated view keeps the one taken first.
         PowerManager powerManager = (PowerManager) getContext().getSystemService(
                 Context.POWER_SERVICE);
-        this.wakeLock = powerManager
-                .newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "My Tag");
-        wakeLock.acquire();
+        if (wakeLock == null) {
+            this.wakeLock = powerManager
+                    .newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "My Tag");
+            wakeLock.acquire();
+        }
         initVisualizer();
         // Clears any saved paused-while-playing flag so that a fresh view never auto-resumes.
         prefs.putBoolean("is_media_pause", false);
@@ -146,13 +148,13 @@ public class FragmentVisualizer extends BaseFragment {
     }
 
     /**
-     * Formats milliseconds as mm:ss with hours dropped; for example 3,725,000 ms (1 h 2 min 5 s)
-     * gives "02:05". A null duration throws on unboxing.
+     * Formats milliseconds as mm:ss with minutes past 59 kept, as the elapsed time shows them; for
+     * example 3,725,000 ms (1 h 2 min 5 s) gives "62:05". A null duration throws on unboxing.
      */
     private String formatDuration(final Integer duration) {
         long millis = duration;
         TimeUnit.MILLISECONDS.toHours(millis);
-        long min = TimeUnit.MILLISECONDS.toMinutes(millis) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millis));
+        long min = TimeUnit.MILLISECONDS.toMinutes(millis);
         long sec = TimeUnit.MILLISECONDS.toSeconds(millis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millis));
         return String.format("%02d:%02d", min, sec);
     }
@@ -307,12 +309,11 @@ public class FragmentVisualizer extends BaseFragment {
             if (currentIndex < songs.size()) {
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.release();
-                    // The index is lowered only when something is playing; otherwise startPlayback
-                    // replays the current song.
                     currentIndex = currentIndex - 1;
                     prepareSong(songs.get(currentIndex).getCoverPath());
                     startPlayback();
                 } else {
+                    currentIndex = currentIndex - 1;
                     startPlayback();
                 }
             }
@@ -420,6 +421,10 @@ public class FragmentVisualizer extends BaseFragment {
         if(manager != null){
             manager.listen(phoneStateListener,PhoneStateListener.LISTEN_NONE);
         }
+        mediaPlayer.release();
+        if (previewPlayer != null) {
+            previewPlayer.release();
+        }
         super.onDestroy();
     }
 
@@ -469,8 +474,9 @@ public class FragmentVisualizer extends BaseFragment {
 
             if (prefs.getBoolean("is_destroy_call", false)) {
                 resumeFromPause = true;
-                // The player was lost with the view, so a new one is loaded; resumeFromPause makes
-                // startPlayback seek rather than load again.
+                // The player was lost with the view, so it is released and a new one is loaded;
+                // resumeFromPause makes startPlayback seek rather than load again.
+                mediaPlayer.release();
                 prepareSong(songs.get(currentIndex).getCoverPath());
             }
             mImagePlay.setImageResource(R.drawable.ic_play_media);
@@ -632,9 +638,12 @@ public class FragmentVisualizer extends BaseFragment {
             mTextNoContent.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
             if(!songs.isEmpty()){
-                // The saved index is not checked against the new list size; if the library shrank,
-                // get throws.
+                // A saved index past the end of a shrunken library falls back to the first song.
                 currentIndex = prefs.getInt("is_pause", 0);
+                if (currentIndex >= songs.size()) {
+                    currentIndex = 0;
+                    prefs.putInt("is_pause", currentIndex);
+                }
                 mTextNameSong.setText(songs.get(currentIndex).getName());
                 mTextNameSong.setSelected(true);
                 mTextSinger.setText(songs.get(currentIndex).getSinger());
@@ -651,9 +660,14 @@ public class FragmentVisualizer extends BaseFragment {
 
     private void registerCallListener() {
 
+        // A recreated view replaces the listener of the view before it.
+        PhoneStateListener previous = phoneStateListener;
         phoneStateListener = new PhoneCallListener(this);
         TelephonyManager telephonyManager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
         if (telephonyManager != null) {
+            if (previous != null) {
+                telephonyManager.listen(previous, PhoneStateListener.LISTEN_NONE);
+            }
             telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
         }
 
@@ -668,55 +682,59 @@ public class FragmentVisualizer extends BaseFragment {
                 cr.query(contentUri, null, android.provider.MediaStore.Audio.Media.IS_MUSIC + "=1", null, null);
 
         if (audioCursor != null) {
-            audioCursor.moveToFirst();
-            // The first row is called without checking for an empty cursor; isAfterLast ends the
-            // loop at once when there are no rows.
-            while (!audioCursor.isAfterLast()) {
+            try {
+                audioCursor.moveToFirst();
+                // The first row is called without checking for an empty cursor; isAfterLast ends
+                // the loop at once when there are no rows.
+                while (!audioCursor.isAfterLast()) {
 
-                int dataIdx = audioCursor.getColumnIndex(MediaStore.Audio.Media.DATA);
-                int nameIdx = audioCursor.getColumnIndex(android.provider.MediaStore.Audio.Media.DISPLAY_NAME);
-                // Despite the name, this holds the ARTIST column index.
-                int idIdx = audioCursor.getColumnIndex(MediaStore.Audio.Media.ARTIST);
-                int durationIdx = audioCursor.getColumnIndex(MediaStore.Audio.Media.DURATION);
-                int albumIdx = audioCursor.getColumnIndex(MediaStore.Audio.Media.ALBUM);
-                int songIdx = audioCursor.getColumnIndex(MediaStore.Audio.Media.ALBUM_ID);
-                String path = audioCursor.getString(dataIdx);
-                String name = audioCursor.getString(nameIdx);
-                String singer = audioCursor.getString(idIdx);
-                String duration = audioCursor.getString(durationIdx);
-                String album = audioCursor.getString(albumIdx);
-                Long song_id = audioCursor.getLong(songIdx);
-                // Album art is addressed by album id under the media albumart URI. The item's
-                // "path" receives this art URI, while the audio path goes into the cover path.
-                Uri sArtworkUri = Uri.parse("content://media/external/audio/albumart");
-                Uri albumArtUri = ContentUris.withAppendedId(sArtworkUri, song_id);
-                // The extension is taken from the text after the last dot of the display name. A
-                // name without a dot keeps the whole name as its extension.
-                String[] title = name.split("\\.");
-                // Files ending in .wma or .flac are skipped and never listed.
-                if ((title[title.length - 1].contentEquals("wma")) ||
-                        (title[title.length - 1].contentEquals("flac"))) {
+                    int dataIdx = audioCursor.getColumnIndex(MediaStore.Audio.Media.DATA);
+                    int nameIdx = audioCursor.getColumnIndex(android.provider.MediaStore.Audio.Media.DISPLAY_NAME);
+                    // Despite the name, this holds the ARTIST column index.
+                    int idIdx = audioCursor.getColumnIndex(MediaStore.Audio.Media.ARTIST);
+                    int durationIdx = audioCursor.getColumnIndex(MediaStore.Audio.Media.DURATION);
+                    int albumIdx = audioCursor.getColumnIndex(MediaStore.Audio.Media.ALBUM);
+                    int songIdx = audioCursor.getColumnIndex(MediaStore.Audio.Media.ALBUM_ID);
+                    String path = audioCursor.getString(dataIdx);
+                    String name = audioCursor.getString(nameIdx);
+                    String singer = audioCursor.getString(idIdx);
+                    String duration = audioCursor.getString(durationIdx);
+                    String album = audioCursor.getString(albumIdx);
+                    Long song_id = audioCursor.getLong(songIdx);
+                    // Album art is addressed by album id under the media albumart URI. The item's
+                    // "path" receives this art URI, while the audio path goes into the cover path.
+                    Uri sArtworkUri = Uri.parse("content://media/external/audio/albumart");
+                    Uri albumArtUri = ContentUris.withAppendedId(sArtworkUri, song_id);
+                    // The extension is taken from the text after the last dot of the display name.
+                    // A name without a dot keeps the whole name as its extension.
+                    String[] title = name.split("\\.");
+                    // Files ending in .wma or .flac are skipped and never listed.
+                    if ((title[title.length - 1].contentEquals("wma")) ||
+                            (title[title.length - 1].contentEquals("flac"))) {
 
-                } else {
+                    } else {
 
-                    /* Add song to list */
-                    SongInfo si = new SongInfo();
+                        /* Add song to list */
+                        SongInfo si = new SongInfo();
 
-                    si.setCoverPath(path);
-                    si.setName(name);
-                    si.setSinger(singer);
-                    // Throws if the duration is null or not numeric, which aborts the whole scan.
-                    si.setDuration(Integer.parseInt(duration));
-                    si.setPath(albumArtUri.toString());
-                    si.setSongId(song_id);
-                    si.setAlbum(album);
+                        si.setCoverPath(path);
+                        si.setName(name);
+                        si.setSinger(singer);
+                        // Throws if the duration is null or not numeric, which aborts the whole
+                        // scan; the cursor is still closed.
+                        si.setDuration(Integer.parseInt(duration));
+                        si.setPath(albumArtUri.toString());
+                        si.setSongId(song_id);
+                        si.setAlbum(album);
 
-                    songs.add(si);
+                        songs.add(si);
 
+                    }
+                    audioCursor.moveToNext();
                 }
-                audioCursor.moveToNext();
+            } finally {
+                audioCursor.close();
             }
-            audioCursor.close();
         }
         return songs;
     }

@@ -81,6 +81,14 @@ public class FragmentVolumeControl extends BaseFragment implements SeekBar.OnSee
     }
 
     @Override
+    public void onDestroy() {
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (seekBar.getId()) {
             case R.id.sb_media:

@@ -16,7 +16,6 @@ import com.dravino.volumebooster.visualizer.R;
 
 import java.util.List;
 
-import static java.util.concurrent.TimeUnit.HOURS;
 import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static java.util.concurrent.TimeUnit.MINUTES;
 
@@ -48,12 +47,12 @@ public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /**
-     * Prints minutes and seconds left after whole hours, and drops the hours. 3,725,000 ms (1 h 2
-     * min 5 s) prints "02:05". A null millis throws on unboxing.
+     * Prints minutes, past 59 for an hour or more, and seconds. 3,725,000 ms (1 h 2 min 5 s)
+     * prints "62:05". A null millis throws on unboxing.
      */
     @SuppressLint("DefaultLocale")
     private String formatTime(Integer millis) {
-        long minutes = MILLISECONDS.toMinutes(millis) - HOURS.toMinutes(MILLISECONDS.toHours(millis));
+        long minutes = MILLISECONDS.toMinutes(millis);
         long seconds = MILLISECONDS.toSeconds(millis) - MINUTES.toSeconds(MILLISECONDS.toMinutes(millis));
         return String.format("%02d:%02d", minutes, seconds);
     }

@@ -13,6 +13,8 @@ import android.support.annotation.Nullable;
  * off broadcasts.
  */
 public class LockScreenService extends Service {
+    private BroadcastReceiver mReceiver;
+
     @Nullable
     @Override
     public IBinder onBind(Intent intent) {
@@ -22,9 +24,17 @@ public class LockScreenService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         registerScreenReceiver();
-        // The system recreates the service after killing it, which runs this again and registers
-        // the receiver again.
+        // The system recreates the service after killing it, which runs this again; a start of a
+        // running service keeps its one receiver.
         return START_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mReceiver != null) {
+            unregisterReceiver(mReceiver);
+        }
+        super.onDestroy();
     }
 
     /**
@@ -32,9 +42,12 @@ public class LockScreenService extends Service {
      * registered here rather than declared statically.
      */
     private void registerScreenReceiver() {
+        if (mReceiver != null) {
+            return;
+        }
         IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_ON);
         filter.addAction(Intent.ACTION_SCREEN_OFF);
-        BroadcastReceiver mReceiver = new ScreenReceiver();
+        mReceiver = new ScreenReceiver();
         registerReceiver(mReceiver, filter);
     }
 

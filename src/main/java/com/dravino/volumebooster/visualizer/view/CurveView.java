@@ -216,12 +216,16 @@ public class CurveView extends SurfaceRenderView implements GLSurfaceView.Render
     private void reset() {
         // Curves return to flat with zero phase and offset, and all directions start rising again.
         points = null;
-        displayPoints0.clear();
-        displayPoints1.clear();
-        displayPoints2.clear();
-        pendingPoints0.clear();
-        pendingPoints1.clear();
-        pendingPoints2.clear();
+        // Under the same lock as generateCurves and the frame's copy, which fill and read the
+        // lists.
+        synchronized (this) {
+            displayPoints0.clear();
+            displayPoints1.clear();
+            displayPoints2.clear();
+            pendingPoints0.clear();
+            pendingPoints1.clear();
+            pendingPoints2.clear();
+        }
         phases[0] = 0;
         phases[1] = 0;
         phases[2] = 0;
@@ -522,13 +526,14 @@ public class CurveView extends SurfaceRenderView implements GLSurfaceView.Render
             }
             amplitudes[1] = (int) (amplitudes[0] * 3 / 5.0f);
             amplitudes[2] = (int) (amplitudes[1]);
-            // Scaled on every call in this mode, so repeated calls compound, for example 10, 8,
-            // 6.4; other modes do not restore it.
-            xSpeed *= 0.80f;
+            // Scaled from the base speed, so repeated calls do not compound; other modes restore
+            // it.
+            xSpeed = context.getResources().getDimension(R.dimen.view_curve_x_speed) * 0.80f;
             ySpeed[0] = amplitudes[0] / 100f;
             ySpeed[1] = amplitudes[1] / 100f;
             ySpeed[2] = amplitudes[2] / 100f;
         } else if (amplitudesStatus.equals(AmplitudesMode.AMPLITUDES_VIOLENT)) {
+            xSpeed = context.getResources().getDimension(R.dimen.view_curve_x_speed);
             amplitudes[0] = (int) (screenHeight * 0.12f);
             if (amplitudes[0] > measuredHeight && measuredHeight > 0) {
                 amplitudes[0] = measuredHeight;
@@ -539,6 +544,7 @@ public class CurveView extends SurfaceRenderView implements GLSurfaceView.Render
             ySpeed[1] = amplitudes[1] / 100f;
             ySpeed[2] = amplitudes[2] / 100f;
         } else {
+            xSpeed = context.getResources().getDimension(R.dimen.view_curve_x_speed);
             amplitudes[0] = (int) (screenHeight * 0.12f);
             if (amplitudes[0] > measuredHeight && measuredHeight > 0) {
                 amplitudes[0] = measuredHeight;

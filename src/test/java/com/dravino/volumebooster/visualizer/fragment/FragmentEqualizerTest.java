@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowEqualizer;
 import org.robolectric.util.ReflectionHelpers;
@@ -52,6 +53,15 @@ public class FragmentEqualizerTest {
                     return Optional.of((ByteBuffer) value.putInt(60000 << key.getInt(4)).flip());
             }
             return super.getDefaultParameter(key);
+        }
+    }
+
+    /** A device whose equalizer can't be created. */
+    @Implements(Equalizer.class)
+    public static class NoEqualizer extends ShadowEqualizer {
+        @Implementation
+        protected void __constructor__(int priority, int audioSession) {
+            throw new UnsupportedOperationException("no equalizer");
         }
     }
 
@@ -122,5 +132,18 @@ public class FragmentEqualizerTest {
         assertFalse(equalizer().getEnabled());
         assertFalse(AppSettings.getInstance().getBoolean(AudioEffectsManager.AUTOSTART_KEY, true));
         assertEquals(View.VISIBLE, reopened.mViewClickable.getVisibility());
+    }
+
+    @Test
+    @Config(shadows = NoEqualizer.class)
+    public void withoutAnEqualizerThePageShowsNoBandsAndTheButtonStillSwitches() {
+        ReflectionHelpers.setStaticField(AudioEffectsManager.class, "instance", null);
+        FragmentEqualizer fragment = open();
+        assertEquals(0, fragment.mBandsContainer.getChildCount());
+
+        fragment.mBtnOnOff.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fragment.mBtnOnOff.isSelected());
+        assertEquals(View.GONE, fragment.mViewClickable.getVisibility());
     }
 }

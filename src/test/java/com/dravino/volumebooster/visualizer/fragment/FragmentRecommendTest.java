@@ -27,7 +27,9 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class FragmentRecommendTest {
@@ -53,6 +55,8 @@ public class FragmentRecommendTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, fragment.mLoadingView.getVisibility());
         assertEquals(10, fragment.recyclerView.getAdapter().getItemCount());
+        // Each row's AdChoices badge is made for its own ad, also in a recycled row.
+        Set<View> badges = new HashSet<>();
         for (int i = 0; i < 10; i++) {
             fragment.recyclerView.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idle();
@@ -63,6 +67,7 @@ public class FragmentRecommendTest {
             assertEquals(i == 0 || i == 5 ? View.VISIBLE : View.GONE, row.mMediaView.getVisibility());
             assertEquals(1, row.nativeAdChoice.getChildCount());
             assertTrue(row.nativeAdChoice.getChildAt(0) instanceof AdChoicesView);
+            assertTrue(badges.add(row.nativeAdChoice.getChildAt(0)));
         }
     }
 

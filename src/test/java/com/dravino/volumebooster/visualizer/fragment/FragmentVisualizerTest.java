@@ -16,8 +16,11 @@ import android.database.MatrixCursor;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.PowerManager;
 import android.provider.MediaStore.Audio.Media;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AppCompatActivity;
+import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
@@ -44,8 +47,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowVisualizer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.AppSettings;
 
 @RunWith(RobolectricTestRunner.class)
 public class FragmentVisualizerTest {
@@ -151,7 +158,10 @@ public class FragmentVisualizerTest {
         addSong("b.wma", "Bob", 2);
         addSong("c.flac", "Cid", 3);
         addSong("d.ogg", "Dee", 4);
-        controller.pause().resume();
+        controller.pause();
+        // A song index saved while the library was larger.
+        AppSettings.getInstance(controller.get()).putInt("is_pause", 3);
+        controller.resume();
         idle(100);
         assertEquals(View.GONE, view(R.id.text_no_content).getVisibility());
         assertEquals(2, fragment.recyclerView.getAdapter().getItemCount());
@@ -159,6 +169,9 @@ public class FragmentVisualizerTest {
         assertEquals("d.ogg", text(row.findViewById(R.id.text_name_song)));
         assertEquals("Dee", text(row.findViewById(R.id.text_singer)));
         assertEquals("04:00", text(row.findViewById(R.id.text_time)));
+        assertEquals("a.mp3", text(fragment.mTextNameSong));
+        click(view(R.id.play_or_pause));
+        assertTrue(player().isPlaying());
     }
 
     @Test
@@ -200,6 +213,44 @@ public class FragmentVisualizerTest {
         click(view(R.id.previous));
         assertEquals("b.mp3", text(fragment.mTextNameSong));
         assertTrue(player().isPlaying());
+
+        // Previous while paused goes back a song too.
+        click(view(R.id.play_or_pause));
+        click(view(R.id.previous));
+        assertEquals("a.mp3", text(fragment.mTextNameSong));
+        assertTrue(player().isPlaying());
+    }
+
+    private int callListeners() {
+        TelephonyManager phone = (TelephonyManager) controller.get().getSystemService(Context.TELEPHONY_SERVICE);
+        Iterable<?> listeners = ReflectionHelpers.callInstanceMethod(shadowOf(phone), "getListenersForFlags",
+                ReflectionHelpers.ClassParameter.from(int.class, PhoneStateListener.LISTEN_CALL_STATE));
+        int count = 0;
+        for (Object listener : listeners) count++;
+        return count;
+    }
+
+    @Test
+    public void recreatedViewAndDestroyReleaseTheEarlierPlayerLockAndListener() {
+        open("a.mp3");
+        PowerManager.WakeLock wakeLock = ShadowPowerManager.getLatestWakeLock();
+        assertTrue(wakeLock.isHeld());
+        tapSong(0);
+        MediaPlayer first = player();
+        FragmentManager fragments = controller.get().getSupportFragmentManager();
+        fragments.beginTransaction().detach(fragment).commitNow();
+        fragments.beginTransaction().attach(fragment).commitNow();
+        idle(100);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        assertEquals(1, callListeners());
+
+        click(view(R.id.play_or_pause));
+        assertTrue(player().isPlaying());
+        MediaPlayer second = player();
+        fragments.beginTransaction().remove(fragment).commitNow();
+        assertFalse(wakeLock.isHeld());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(second).getState());
+        assertEquals(0, callListeners());
     }
 
     /** A GL10/GL11 that records each call as its name and arguments. */
@@ -252,6 +303,8 @@ public class FragmentVisualizerTest {
         try {
             List<String> silence = drawFrame((byte) 0);
             List<String> sound = drawFrame((byte) 40);
+            // Point sizes come from glPointSize; no size array is switched on without its data.
+            assertFalse(silence.contains("glEnableClientState[" + GL11.GL_POINT_SIZE_ARRAY_OES + "]"));
             // A halo and a core pass, each one colour and one point cluster per FFT band.
             assertEquals(50, only(silence, "glDrawArrays[0, ").size());
             List<String> quiet = only(silence, "glColor4f");
@@ -280,5 +333,12 @@ public class FragmentVisualizerTest {
         idle(100);
         assertTrue(player().isPlaying());
         assertEquals(paused + 100, player().getCurrentPosition(), 50);
+
+        // Music the user paused stays paused through a later call.
+        click(view(R.id.play_or_pause));
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING);
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        idle(100);
+        assertFalse(player().isPlaying());
     }
 }

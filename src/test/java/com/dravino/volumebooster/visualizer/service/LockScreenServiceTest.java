@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 
 import unnamed.AppSettings;
@@ -44,9 +45,12 @@ public class LockScreenServiceTest {
 
     @Test
     public void screenOffOpensLockScreenOnlyWithSettingOnAndNoCall() {
-        Robolectric.buildService(LockScreenService.class).create().startCommand(0, 1);
+        // A second start keeps the one receiver: one screen-off opens one lock screen.
+        ServiceController<LockScreenService> service =
+                Robolectric.buildService(LockScreenService.class).create().startCommand(0, 1).startCommand(0, 2);
         broadcast(Intent.ACTION_SCREEN_OFF);
         assertLockScreenOpened();
+        assertNull(shadowApp.getNextStartedActivity());
 
         TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
@@ -55,6 +59,11 @@ public class LockScreenServiceTest {
 
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
         AppSettings.getInstance(app).putBoolean("is_smart_lock_screen", false);
+        broadcast(Intent.ACTION_SCREEN_OFF);
+        assertNull(shadowApp.getNextStartedActivity());
+
+        AppSettings.getInstance(app).putBoolean("is_smart_lock_screen", true);
+        service.destroy();
         broadcast(Intent.ACTION_SCREEN_OFF);
         assertNull(shadowApp.getNextStartedActivity());
     }
