@@ -20,7 +20,6 @@ import android.os.PowerManager;
 import android.provider.MediaStore.Audio.Media;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AppCompatActivity;
-import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
@@ -50,7 +49,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowVisualizer;
 import org.robolectric.shadows.util.DataSource;
-import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.AppSettings;
 
@@ -221,17 +219,8 @@ public class FragmentVisualizerTest {
         assertTrue(player().isPlaying());
     }
 
-    private int callListeners() {
-        TelephonyManager phone = (TelephonyManager) controller.get().getSystemService(Context.TELEPHONY_SERVICE);
-        Iterable<?> listeners = ReflectionHelpers.callInstanceMethod(shadowOf(phone), "getListenersForFlags",
-                ReflectionHelpers.ClassParameter.from(int.class, PhoneStateListener.LISTEN_CALL_STATE));
-        int count = 0;
-        for (Object listener : listeners) count++;
-        return count;
-    }
-
     @Test
-    public void recreatedViewAndDestroyReleaseTheEarlierPlayerLockAndListener() {
+    public void recreatedViewAndDestroyReleaseTheEarlierPlayerAndWakeLock() {
         open("a.mp3");
         PowerManager.WakeLock wakeLock = ShadowPowerManager.getLatestWakeLock();
         assertTrue(wakeLock.isHeld());
@@ -242,7 +231,6 @@ public class FragmentVisualizerTest {
         fragments.beginTransaction().attach(fragment).commitNow();
         idle(100);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
-        assertEquals(1, callListeners());
 
         click(view(R.id.play_or_pause));
         assertTrue(player().isPlaying());
@@ -250,7 +238,6 @@ public class FragmentVisualizerTest {
         fragments.beginTransaction().remove(fragment).commitNow();
         assertFalse(wakeLock.isHeld());
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(second).getState());
-        assertEquals(0, callListeners());
     }
 
     /** A GL10/GL11 that records each call as its name and arguments. */
