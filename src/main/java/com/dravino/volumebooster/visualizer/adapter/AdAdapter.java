@@ -80,10 +80,8 @@ public class AdAdapter extends NativeAdListAdapter {
         // A recycled holder's AdChoices child belongs to its earlier ad, so it is replaced by one
         // for this ad and is never duplicated.
         ah.nativeAdChoice.removeAllViews();
-        if (ah.nativeAdChoice.getChildCount() == 0) {
-            AdChoicesView adChoicesView = new AdChoicesView(getContext(), nativeAd, true);
-            ah.nativeAdChoice.addView(adChoicesView);
-        }
+        AdChoicesView adChoicesView = new AdChoicesView(getContext(), nativeAd, true);
+        ah.nativeAdChoice.addView(adChoicesView);
         // A new listener is set on every bind, replacing any earlier one on the same ad.
         nativeAd.setAdListener(new AdItemAdListener(this));
     }

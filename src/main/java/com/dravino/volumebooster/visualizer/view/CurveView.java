@@ -517,6 +517,7 @@ public class CurveView extends SurfaceRenderView implements GLSurfaceView.Render
         }
         this.amplitudesStatus = amplitudesStatus;
         screenHeight = context.getResources().getDisplayMetrics().heightPixels;
+        float baseXSpeed = context.getResources().getDimension(R.dimen.view_curve_x_speed);
         if (amplitudesStatus.equals(AmplitudesMode.AMPLITUDES_GENTLY)) {
             amplitudes[0] = (int) (screenHeight * 0.06f);
             // Once the view is measured, the main amplitude is capped at its height; before
@@ -528,12 +529,12 @@ public class CurveView extends SurfaceRenderView implements GLSurfaceView.Render
             amplitudes[2] = (int) (amplitudes[1]);
             // Scaled from the base speed, so repeated calls do not compound; other modes restore
             // it.
-            xSpeed = context.getResources().getDimension(R.dimen.view_curve_x_speed) * 0.80f;
+            xSpeed = baseXSpeed * 0.80f;
             ySpeed[0] = amplitudes[0] / 100f;
             ySpeed[1] = amplitudes[1] / 100f;
             ySpeed[2] = amplitudes[2] / 100f;
         } else if (amplitudesStatus.equals(AmplitudesMode.AMPLITUDES_VIOLENT)) {
-            xSpeed = context.getResources().getDimension(R.dimen.view_curve_x_speed);
+            xSpeed = baseXSpeed;
             amplitudes[0] = (int) (screenHeight * 0.12f);
             if (amplitudes[0] > measuredHeight && measuredHeight > 0) {
                 amplitudes[0] = measuredHeight;
@@ -544,7 +545,7 @@ public class CurveView extends SurfaceRenderView implements GLSurfaceView.Render
             ySpeed[1] = amplitudes[1] / 100f;
             ySpeed[2] = amplitudes[2] / 100f;
         } else {
-            xSpeed = context.getResources().getDimension(R.dimen.view_curve_x_speed);
+            xSpeed = baseXSpeed;
             amplitudes[0] = (int) (screenHeight * 0.12f);
             if (amplitudes[0] > measuredHeight && measuredHeight > 0) {
                 amplitudes[0] = measuredHeight;
