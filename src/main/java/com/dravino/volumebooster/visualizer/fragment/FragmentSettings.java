@@ -65,13 +65,13 @@ public class FragmentSettings extends BaseFragment implements CompoundButton.OnC
 
     @OnClick(R.id.setting_create_shortcut)
     public void createShortcut() {
-        createShortcut2();
+        addHomeScreenShortcut();
     }
 
     /**
      * Asks the launcher to add a home-screen shortcut that opens ShortcutActivity.
      */
-    private void createShortcut2() {
+    private void addHomeScreenShortcut() {
         Intent shortcutIntent = new Intent(getContext(), ShortcutActivity.class);
         shortcutIntent.setAction(Intent.ACTION_MAIN);
         Intent addIntent = new Intent("com.android.launcher.action.INSTALL_SHORTCUT");
