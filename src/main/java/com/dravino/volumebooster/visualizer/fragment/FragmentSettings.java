@@ -101,12 +101,12 @@ public class FragmentSettings extends BaseFragment implements CompoundButton.OnC
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The switch id selects which preference key is written; any other id is ignored.
         switch (compoundButton.getId()) {
             case R.id.sw_notification:
-                preferences.putBoolean("notification_alert", b);
-                if (b) {
+                preferences.putBoolean("notification_alert", isChecked);
+                if (isChecked) {
                     // The stored flag and the service action are kept in step so the notification
                     // matches the switch.
                     NotificationService.startWithAction(getContext(), "com.vb.ACTION_SHOW_NOTIFICATION");
@@ -115,7 +115,7 @@ public class FragmentSettings extends BaseFragment implements CompoundButton.OnC
                 }
                 break;
             case R.id.sw_lockscreen:
-                preferences.putBoolean("is_smart_lock_screen", b);
+                preferences.putBoolean("is_smart_lock_screen", isChecked);
                 break;
         }
     }
