@@ -51,10 +51,10 @@ public class FragmentIndicator extends View {
         return density;
     }
 
-    public static int dpToPx(Context context, int px) {
+    public static int dpToPx(Context context, int dp) {
         // Adding 0.5 before the cast rounds to nearest, e.g. 5 dp at density 1.5 gives 7.5 + 0.5 =
         // 8 px.
-        return (int) (px * getDensity(context) + 0.5f);
+        return (int) (dp * getDensity(context) + 0.5f);
     }
 
     private int pageCount;
