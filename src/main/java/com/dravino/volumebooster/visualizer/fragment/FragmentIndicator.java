@@ -181,8 +181,8 @@ public class FragmentIndicator extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
-    public void setIndicatorPosition(float i) {
-        indicatorPosition = i;
+    public void setIndicatorPosition(float position) {
+        indicatorPosition = position;
         // postInvalidate allows this to be called from a non-UI thread.
         postInvalidate();
     }
