@@ -122,15 +122,14 @@ public class FragmentIndicator extends View {
     private void readAttributes(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs,
                 R.styleable.FragmentIndicator);
-        // Attribute indices follow R.styleable.FragmentIndicator; defaults are a 10 dp gap and a 5
-        // dp radius.
-        gap = a.getDimensionPixelOffset(0, dpToPx(context, 10));
-        radius = a.getDimensionPixelOffset(1, dpToPx(context, 5));
+        // Defaults are a 10 dp gap and a 5 dp radius.
+        gap = a.getDimensionPixelOffset(R.styleable.FragmentIndicator_indicator_gap, dpToPx(context, 10));
+        radius = a.getDimensionPixelOffset(R.styleable.FragmentIndicator_indicator_radius, dpToPx(context, 5));
         indicatorColor = a
-                .getColor(3, Color.WHITE);
+                .getColor(R.styleable.FragmentIndicator_indicator_color, Color.WHITE);
         dotColor = a
                 .getColor(
-                        2,
+                        R.styleable.FragmentIndicator_indicator_dot_color,
                         ContextCompat.getColor(context, R.color.colorAccent));
         // Page count is not read from attributes; it stays 2 until setPageCount is called.
         pageCount = 2;
