@@ -690,14 +690,13 @@ public class FragmentVisualizer extends BaseFragment {
 
                     int dataIdx = audioCursor.getColumnIndex(MediaStore.Audio.Media.DATA);
                     int nameIdx = audioCursor.getColumnIndex(android.provider.MediaStore.Audio.Media.DISPLAY_NAME);
-                    // Despite the name, this holds the ARTIST column index.
-                    int idIdx = audioCursor.getColumnIndex(MediaStore.Audio.Media.ARTIST);
+                    int artistIdx = audioCursor.getColumnIndex(MediaStore.Audio.Media.ARTIST);
                     int durationIdx = audioCursor.getColumnIndex(MediaStore.Audio.Media.DURATION);
                     int albumIdx = audioCursor.getColumnIndex(MediaStore.Audio.Media.ALBUM);
                     int songIdx = audioCursor.getColumnIndex(MediaStore.Audio.Media.ALBUM_ID);
                     String path = audioCursor.getString(dataIdx);
                     String name = audioCursor.getString(nameIdx);
-                    String singer = audioCursor.getString(idIdx);
+                    String singer = audioCursor.getString(artistIdx);
                     String duration = audioCursor.getString(durationIdx);
                     String album = audioCursor.getString(albumIdx);
                     Long song_id = audioCursor.getLong(songIdx);
