@@ -693,17 +693,17 @@ public class FragmentVisualizer extends BaseFragment {
                     int artistIdx = audioCursor.getColumnIndex(MediaStore.Audio.Media.ARTIST);
                     int durationIdx = audioCursor.getColumnIndex(MediaStore.Audio.Media.DURATION);
                     int albumIdx = audioCursor.getColumnIndex(MediaStore.Audio.Media.ALBUM);
-                    int songIdx = audioCursor.getColumnIndex(MediaStore.Audio.Media.ALBUM_ID);
+                    int albumIdIdx = audioCursor.getColumnIndex(MediaStore.Audio.Media.ALBUM_ID);
                     String path = audioCursor.getString(dataIdx);
                     String name = audioCursor.getString(nameIdx);
                     String singer = audioCursor.getString(artistIdx);
                     String duration = audioCursor.getString(durationIdx);
                     String album = audioCursor.getString(albumIdx);
-                    Long song_id = audioCursor.getLong(songIdx);
+                    Long albumId = audioCursor.getLong(albumIdIdx);
                     // Album art is addressed by album id under the media albumart URI. The item's
                     // "path" receives this art URI, while the audio path goes into the cover path.
                     Uri sArtworkUri = Uri.parse("content://media/external/audio/albumart");
-                    Uri albumArtUri = ContentUris.withAppendedId(sArtworkUri, song_id);
+                    Uri albumArtUri = ContentUris.withAppendedId(sArtworkUri, albumId);
                     // The extension is taken from the text after the last dot of the display name.
                     // A name without a dot keeps the whole name as its extension.
                     String[] title = name.split("\\.");
@@ -723,7 +723,7 @@ public class FragmentVisualizer extends BaseFragment {
                         // scan; the cursor is still closed.
                         si.setDuration(Integer.parseInt(duration));
                         si.setPath(albumArtUri.toString());
-                        si.setSongId(song_id);
+                        si.setSongId(albumId);
                         si.setAlbum(album);
 
                         songs.add(si);
