@@ -545,7 +545,7 @@ public class FragmentVisualizer extends BaseFragment {
     MediaPlayer createMediaPlayer(Context context) {
         MediaPlayer mp = new MediaPlayer();
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             try {
                 Class<?> cMediaTimeProvider = Class.forName("android.media.MediaTimeProvider");
                 Class<?> cSubtitleController = Class.forName("android.media.SubtitleController");
