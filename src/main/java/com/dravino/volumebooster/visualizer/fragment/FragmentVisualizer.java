@@ -517,28 +517,28 @@ public class FragmentVisualizer extends BaseFragment {
      * Static accessors below give the listener classes in the unnamed package access to private
      * state.
      */
-    public static int getCurrentIndex(FragmentVisualizer instance) {
-        return instance.currentIndex;
+    public static int getCurrentIndex(FragmentVisualizer fragment) {
+        return fragment.currentIndex;
     }
 
-    public static MediaPlayer getMediaPlayer(FragmentVisualizer activity) {
-        return activity.mediaPlayer;
+    public static MediaPlayer getMediaPlayer(FragmentVisualizer fragment) {
+        return fragment.mediaPlayer;
     }
 
-    public static AppSettings getPrefs(FragmentVisualizer activity) {
-        return activity.prefs;
+    public static AppSettings getPrefs(FragmentVisualizer fragment) {
+        return fragment.prefs;
     }
 
-    public static void pausePlayback(FragmentVisualizer activity) {
-        activity.pausePlayback();
+    public static void pausePlayback(FragmentVisualizer fragment) {
+        fragment.pausePlayback();
     }
 
-    public static void playNext(FragmentVisualizer activity) {
-        activity.playNext();
+    public static void playNext(FragmentVisualizer fragment) {
+        fragment.playNext();
     }
 
-    public static double getPeakLevel(FragmentVisualizer activity) {
-        return activity.peakLevel;
+    public static double getPeakLevel(FragmentVisualizer fragment) {
+        return fragment.peakLevel;
     }
 
     /* Attaches a SubtitleController to the player through hidden platform classes */
@@ -584,8 +584,8 @@ public class FragmentVisualizer extends BaseFragment {
         return mp;
     }
 
-    public static int getMediaPosition(FragmentVisualizer activity) {
-        return activity.mediaPosition;
+    public static int getMediaPosition(FragmentVisualizer fragment) {
+        return fragment.mediaPosition;
     }
 
     private void initVisualizer() {
@@ -654,8 +654,8 @@ public class FragmentVisualizer extends BaseFragment {
         }
     }
 
-    public static boolean isCallActive(FragmentVisualizer activity) {
-        return activity.callActive;
+    public static boolean isCallActive(FragmentVisualizer fragment) {
+        return fragment.callActive;
     }
 
     private void registerCallListener() {
@@ -738,53 +738,53 @@ public class FragmentVisualizer extends BaseFragment {
         return songs;
     }
 
-    public static Handler getHandler(FragmentVisualizer activity) {
-        return activity.handler;
+    public static Handler getHandler(FragmentVisualizer fragment) {
+        return fragment.handler;
     }
 
-    public static void startPlayback(FragmentVisualizer activity) {
-        activity.startPlayback();
+    public static void startPlayback(FragmentVisualizer fragment) {
+        fragment.startPlayback();
     }
 
-    public static double setPeakLevel(FragmentVisualizer activity, double peakLevel) {
-        activity.peakLevel = peakLevel;
+    public static double setPeakLevel(FragmentVisualizer fragment, double peakLevel) {
+        fragment.peakLevel = peakLevel;
         return peakLevel;
     }
 
-    public static int setCurrentIndex(FragmentVisualizer activity, int currentIndex) {
-        activity.currentIndex = currentIndex;
+    public static int setCurrentIndex(FragmentVisualizer fragment, int currentIndex) {
+        fragment.currentIndex = currentIndex;
         return currentIndex;
     }
 
-    public static double setCurrentLevel(FragmentVisualizer activity, double currentLevel) {
-        activity.currentLevel = currentLevel;
+    public static double setCurrentLevel(FragmentVisualizer fragment, double currentLevel) {
+        fragment.currentLevel = currentLevel;
         return currentLevel;
     }
 
-    public static double getCurrentLevel(FragmentVisualizer activity) {
-        return activity.currentLevel;
+    public static double getCurrentLevel(FragmentVisualizer fragment) {
+        return fragment.currentLevel;
     }
 
-    public static boolean setCallActive(FragmentVisualizer activity, boolean callActive) {
-        activity.callActive = callActive;
+    public static boolean setCallActive(FragmentVisualizer fragment, boolean callActive) {
+        fragment.callActive = callActive;
         return callActive;
     }
 
-    public static List getSongs(FragmentVisualizer activity) {
-        return activity.songs;
+    public static List getSongs(FragmentVisualizer fragment) {
+        return fragment.songs;
     }
 
-    public static void loadSong(FragmentVisualizer activity, String path) {
-        activity.prepareSong(path);
+    public static void loadSong(FragmentVisualizer fragment, String path) {
+        fragment.prepareSong(path);
     }
 
-    public static int setMediaPosition(FragmentVisualizer activity, int mediaPosition) {
-        activity.mediaPosition = mediaPosition;
+    public static int setMediaPosition(FragmentVisualizer fragment, int mediaPosition) {
+        fragment.mediaPosition = mediaPosition;
         return mediaPosition;
     }
 
-    public static boolean setResumeFromPause(FragmentVisualizer activity, boolean resumeFromPause) {
-        activity.resumeFromPause = resumeFromPause;
+    public static boolean setResumeFromPause(FragmentVisualizer fragment, boolean resumeFromPause) {
+        fragment.resumeFromPause = resumeFromPause;
         return resumeFromPause;
     }
 
