@@ -41,13 +41,13 @@ public class LanguageActivity extends BaseActivity implements LanguageChangeList
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initScreenSize();
+        setupScreen();
     }
 
     /**
      * Views come before the list because setupList uses the bound recyclerView.
      */
-    private void initScreenSize() {
+    private void setupScreen() {
         setupViews();
         setupList();
     }
