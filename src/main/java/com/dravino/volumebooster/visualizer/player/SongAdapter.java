@@ -36,8 +36,8 @@ public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private AppSettings preferences;
     private OnSongClickListener listener;
 
-    public SongAdapter(Context mContext, List<Object> list) {
-        context = mContext;
+    public SongAdapter(Context context, List<Object> list) {
+        this.context = context;
         songs = list;
         preferences = AppSettings.getInstance();
     }
