@@ -134,14 +134,14 @@ public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             ButterKnife.bind(this, itemView);
         }
 
-        public void bind(SongInfo object) {
+        public void bind(SongInfo song) {
             // Integer.valueOf needs getDuration to be a number in int range; the value is read as
             // milliseconds.
-            this.mTextTime.setText(this.adapter.formatTime(Integer.valueOf(object.getDuration())));
-            this.mTextNameSong.setText(object.getName());
-            this.mTextSinger.setText(object.getSinger());
+            this.mTextTime.setText(this.adapter.formatTime(Integer.valueOf(song.getDuration())));
+            this.mTextNameSong.setText(song.getName());
+            this.mTextSinger.setText(song.getSinger());
             Glide.with(adapter.context)
-                    .load(object.getPath())
+                    .load(song.getPath())
                     .centerCrop()
                     .placeholder(R.drawable.ic_music)
                     .crossFade()
