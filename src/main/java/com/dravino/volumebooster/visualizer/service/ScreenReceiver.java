@@ -20,10 +20,10 @@ public class ScreenReceiver extends BroadcastReceiver {
         AppSettings appSettings = AppSettings.getInstance(context);
         switch (intent.getAction()) {
             case Intent.ACTION_SCREEN_OFF:
-                TelephonyManager telephonyManagers = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+                TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                 // The lock screen opens only when the setting is on (default true) and no call is
                 // ringing or active.
-                if (appSettings.getBoolean("is_smart_lock_screen", true) && telephonyManagers.getCallState() == TelephonyManager.CALL_STATE_IDLE) {
+                if (appSettings.getBoolean("is_smart_lock_screen", true) && telephonyManager.getCallState() == TelephonyManager.CALL_STATE_IDLE) {
                     Intent lockScreenIntent = new Intent(context, LockScreenActivity.class);
                     // NEW_TASK is required to start an activity from a receiver's non-activity
                     // context.
