@@ -97,8 +97,7 @@ public class NotificationService extends Service {
         while (randomValue < 30 || randomValue > 36){
              randomValue = random.nextInt(40);
         }
-        int notificationLayoutId = R.layout.layout_boost_notification;
-        RemoteViews notificationLayout = new RemoteViews(getPackageName(), notificationLayoutId);
+        RemoteViews notificationLayout = new RemoteViews(getPackageName(), R.layout.layout_boost_notification);
         // If the title or click target cannot be set, the error is only printed and the
         // notification is still built.
         try {
