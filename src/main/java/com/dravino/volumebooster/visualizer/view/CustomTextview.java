@@ -38,8 +38,8 @@ public class CustomTextview extends TextView {
         try {
             Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/circle.ttf");//tạo mới 1 đối tượng typeface
             setTypeface(typeface);// gán typeface
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
