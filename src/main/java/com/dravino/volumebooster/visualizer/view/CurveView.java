@@ -203,7 +203,7 @@ public class CurveView extends SurfaceRenderView implements GLSurfaceView.Render
         // so each offset takes 100 steps from 0 to its bound.
         amplitudes[0] = (int) (screenHeight * 0.12f);
         amplitudes[1] = (int) (amplitudes[0] * 3 / 5.0f);
-        amplitudes[2] = (int) (amplitudes[1]);
+        amplitudes[2] = amplitudes[1];
         ySpeed = new float[3];
         ySpeed[0] = amplitudes[0] / 100f;
         ySpeed[1] = amplitudes[1] / 100f;
@@ -526,7 +526,7 @@ public class CurveView extends SurfaceRenderView implements GLSurfaceView.Render
                 amplitudes[0] = measuredHeight;
             }
             amplitudes[1] = (int) (amplitudes[0] * 3 / 5.0f);
-            amplitudes[2] = (int) (amplitudes[1]);
+            amplitudes[2] = amplitudes[1];
             // Scaled from the base speed, so repeated calls do not compound; other modes restore
             // it.
             xSpeed = baseXSpeed * 0.80f;
@@ -540,7 +540,7 @@ public class CurveView extends SurfaceRenderView implements GLSurfaceView.Render
                 amplitudes[0] = measuredHeight;
             }
             amplitudes[1] = (int) (amplitudes[0] * 3 / 5.0f);
-            amplitudes[2] = (int) (amplitudes[1]);
+            amplitudes[2] = amplitudes[1];
             ySpeed[0] = amplitudes[0] / 100f;
             ySpeed[1] = amplitudes[1] / 100f;
             ySpeed[2] = amplitudes[2] / 100f;
