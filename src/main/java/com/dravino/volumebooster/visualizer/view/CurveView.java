@@ -285,13 +285,13 @@ public class CurveView extends SurfaceRenderView implements GLSurfaceView.Render
                             pendingPoints2.add(x);
                         }
                         //计算x,y坐标代入正弦公式
-                       float sinQuadrant1 = (float) Math.sin((2 * Math.PI * x) / periods[i] + phases[i]);
+                       float sine = (float) Math.sin((2 * Math.PI * x) / periods[i] + phases[i]);
                         if (i == 0) {
-                            pendingPoints0.add(offsets[i] * sinQuadrant1);
+                            pendingPoints0.add(offsets[i] * sine);
                         } else if (i == 1) {
-                            pendingPoints1.add(offsets[i] * sinQuadrant1);
+                            pendingPoints1.add(offsets[i] * sine);
                         } else if (i == 2) {
-                            pendingPoints2.add(offsets[i] * sinQuadrant1);
+                            pendingPoints2.add(offsets[i] * sine);
                         }
 
                         if (x >= measuredWidth) {
@@ -311,7 +311,7 @@ public class CurveView extends SurfaceRenderView implements GLSurfaceView.Render
                                 }
                             }
                             break;
-                        } else if (sinQuadrant1 >= diffThreshold || sinQuadrant1 <= -diffThreshold) {
+                        } else if (sine >= diffThreshold || sine <= -diffThreshold) {
                             // Interval sizes are read on first use and then kept.
                             if (intervalMin <= 0)
                             intervalMin = context.getResources().getDimension(R.dimen.view_curve_get_point_interval_min);
