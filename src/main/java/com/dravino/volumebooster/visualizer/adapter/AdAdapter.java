@@ -42,15 +42,15 @@ public class AdAdapter extends NativeAdListAdapter {
         return new AdViewHolder(this, view);
     }
 
-    protected void onAdViewReady(AdViewHolder ah, View adView, NativeAd nativeAd) {
+    protected void onAdClick(AdViewHolder ah, View adView, NativeAd nativeAd) {
     }
 
-    protected void onAdViewAttachedHook(AdViewHolder ah, View adView, NativeAd nativeAd) {
+    protected void onAdLongClick(AdViewHolder ah, View adView, NativeAd nativeAd) {
     }
 
     @Override
     protected void onItemLongClick(RecyclerView.ViewHolder ah, View adView, Object ad) {
-        onAdViewAttachedHook((AdViewHolder) ah, adView, (NativeAd) ad);
+        onAdLongClick((AdViewHolder) ah, adView, (NativeAd) ad);
     }
 
     @Override
@@ -93,6 +93,6 @@ public class AdAdapter extends NativeAdListAdapter {
 
     @Override
     protected void onItemClick(RecyclerView.ViewHolder ah, View adView, Object ad) {
-        onAdViewReady((AdViewHolder) ah, adView, (NativeAd) ad);
+        onAdClick((AdViewHolder) ah, adView, (NativeAd) ad);
     }
 }
