@@ -42,46 +42,46 @@ public class AdAdapter extends NativeAdListAdapter {
         return new AdViewHolder(this, view);
     }
 
-    protected void onAdClick(AdViewHolder ah, View adView, NativeAd nativeAd) {
+    protected void onAdClick(AdViewHolder holder, View adView, NativeAd nativeAd) {
     }
 
-    protected void onAdLongClick(AdViewHolder ah, View adView, NativeAd nativeAd) {
-    }
-
-    @Override
-    protected void onItemLongClick(RecyclerView.ViewHolder ah, View adView, Object ad) {
-        onAdLongClick((AdViewHolder) ah, adView, (NativeAd) ad);
+    protected void onAdLongClick(AdViewHolder holder, View adView, NativeAd nativeAd) {
     }
 
     @Override
-    protected void bindItem(RecyclerView.ViewHolder ah, Object ad, int position) {
-        populateAdViewHolder((AdViewHolder) ah, (NativeAd) ad, position);
+    protected void onItemLongClick(RecyclerView.ViewHolder holder, View adView, Object ad) {
+        onAdLongClick((AdViewHolder) holder, adView, (NativeAd) ad);
     }
 
-    protected void populateAdViewHolder(AdViewHolder ah, NativeAd nativeAd, int position) {
+    @Override
+    protected void bindItem(RecyclerView.ViewHolder holder, Object ad, int position) {
+        populateAdViewHolder((AdViewHolder) holder, (NativeAd) ad, position);
+    }
+
+    protected void populateAdViewHolder(AdViewHolder holder, NativeAd nativeAd, int position) {
         // Only the items at positions 0 and 5 show the large media view; every other ad collapses
         // it so rows stay compact.
         if (position != 0 && position != 5)
-            ah.mMediaView.setVisibility(View.GONE);
+            holder.mMediaView.setVisibility(View.GONE);
         else {
-            ah.mMediaView.setVisibility(View.VISIBLE);
-            ah.mMediaView.setNativeAd(nativeAd);
+            holder.mMediaView.setVisibility(View.VISIBLE);
+            holder.mMediaView.setNativeAd(nativeAd);
             // Media height is two sevenths of the screen height, e.g. 1920 px tall gives 548 px
             // with integer division.
-            ah.mMediaView.getLayoutParams().height = screenSize.y * 2 / 7;
+            holder.mMediaView.getLayoutParams().height = screenSize.y * 2 / 7;
         }
-        NativeAd.downloadAndDisplayImage(nativeAd.getAdIcon(), ah.mIcon);
-        ah.mTitle.setSelected(true);
-        ah.mTitle.setText(nativeAd.getAdTitle());
-        ah.mBody.setText(nativeAd.getAdBody());
-        ah.mButton.setText(nativeAd.getAdCallToAction());
+        NativeAd.downloadAndDisplayImage(nativeAd.getAdIcon(), holder.mIcon);
+        holder.mTitle.setSelected(true);
+        holder.mTitle.setText(nativeAd.getAdTitle());
+        holder.mBody.setText(nativeAd.getAdBody());
+        holder.mButton.setText(nativeAd.getAdCallToAction());
         // Register the whole ad view as clickable
-        nativeAd.registerViewForInteraction(ah.itemView);
+        nativeAd.registerViewForInteraction(holder.itemView);
         // A recycled holder's AdChoices child belongs to its earlier ad, so it is replaced by one
         // for this ad and is never duplicated.
-        ah.nativeAdChoice.removeAllViews();
+        holder.nativeAdChoice.removeAllViews();
         AdChoicesView adChoicesView = new AdChoicesView(getContext(), nativeAd, true);
-        ah.nativeAdChoice.addView(adChoicesView);
+        holder.nativeAdChoice.addView(adChoicesView);
         // A new listener is set on every bind, replacing any earlier one on the same ad.
         nativeAd.setAdListener(new AdItemAdListener(this));
     }
@@ -92,7 +92,7 @@ public class AdAdapter extends NativeAdListAdapter {
     }
 
     @Override
-    protected void onItemClick(RecyclerView.ViewHolder ah, View adView, Object ad) {
-        onAdClick((AdViewHolder) ah, adView, (NativeAd) ad);
+    protected void onItemClick(RecyclerView.ViewHolder holder, View adView, Object ad) {
+        onAdClick((AdViewHolder) holder, adView, (NativeAd) ad);
     }
 }
