@@ -20,7 +20,7 @@ public class GameOverAdListener implements AdListener {
     @Override
     public void onAdClicked(Ad ad) {
         try {
-            dialog.helper.logEvent("FB_NT_GAME_OVER_CLICK_AD");
+            dialog.analytics.logEvent("FB_NT_GAME_OVER_CLICK_AD");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -32,7 +32,7 @@ public class GameOverAdListener implements AdListener {
         // ignored.
         if (DialogGameOver.getNativeAd(dialog) == ad) {
             try {
-                dialog.helper.logEvent("FB_NT_GAME_OVER_SUCCESS_AD");
+                dialog.analytics.logEvent("FB_NT_GAME_OVER_SUCCESS_AD");
                 DialogGameOver.showAd(dialog, DialogGameOver.getNativeAd(dialog));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -44,7 +44,7 @@ public class GameOverAdListener implements AdListener {
     public void onError(Ad ad, AdError loadAdError) {
         // This call has no try, unlike the others, so an exception from logEvent propagates out of
         // the listener.
-        dialog.helper.logEvent("FB_NT_GAME_OVER_ERROR_AD");
+        dialog.analytics.logEvent("FB_NT_GAME_OVER_ERROR_AD");
     }
 
     @Override

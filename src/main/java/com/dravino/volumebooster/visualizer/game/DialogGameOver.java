@@ -34,7 +34,7 @@ public class DialogGameOver extends Dialog {
     @BindView(R.id.ads_view)
     public LinearLayout adsView;
 
-    public AppEventsLogger helper;
+    public AppEventsLogger analytics;
 
     private final GameActivity activity;
     private final int score;
@@ -48,7 +48,7 @@ public class DialogGameOver extends Dialog {
         setContentView(R.layout.dialog_game_over);
         setCancelable(false);
         ButterKnife.bind(this);
-        helper = AppEventsLogger.newLogger(activity);
+        analytics = AppEventsLogger.newLogger(activity);
 
         gameScore.setText(String.valueOf(score));
         gameBestScore.setText(String.valueOf(bestScore));

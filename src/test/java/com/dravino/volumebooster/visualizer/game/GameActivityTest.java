@@ -151,6 +151,6 @@ public class GameActivityTest {
         DialogGameOver over = (DialogGameOver) playTo(game, 0);
         assertEquals("7", text(over, R.id.game_score));
         assertEquals(0, over.adsView.getChildCount());
-        assertEquals(Arrays.asList("FB_NT_GAME_OVER_ERROR_AD"), over.helper.getLoggedEvents());
+        assertEquals(Arrays.asList("FB_NT_GAME_OVER_ERROR_AD"), over.analytics.getLoggedEvents());
     }
 }
