@@ -1809,7 +1809,7 @@ public class MorphingGalaxy extends ThreeDVisual {
 		// No point size array is set; each pass gives its size with glPointSize.
 		((GL11) gl).glDisableClientState(GL11.GL_POINT_SIZE_ARRAY_OES);
 		((GL11) gl).glEnableClientState(GL10.GL_VERTEX_ARRAY);
-		((GL11) gl).glTexEnvf(GL11.GL_POINT_SPRITE_OES, GL11.GL_COORD_REPLACE_OES, 1.0f);
+		((GL11) gl).glTexEnvf(GL11.GL_POINT_SPRITE_OES, GL11.GL_COORD_REPLACE_OES, GL10.GL_TRUE);
 
 		// Morphing advances once per frame, so morph speed depends on frame rate.
 		morphPositions();
@@ -2016,8 +2016,7 @@ public class MorphingGalaxy extends ThreeDVisual {
 		gl.glEnable(GL10.GL_TEXTURE_2D);
 		gl.glClearColor(0.f, 0.f, 0.f, 0.5f);
 		gl.glClearDepthf(1.0f);
-		// GL_DEPTH_TEST
-		gl.glDisable(2929);
+		gl.glDisable(GL10.GL_DEPTH_TEST);
 
 		gl.glHint(GL10.GL_PERSPECTIVE_CORRECTION_HINT, GL10.GL_NICEST);
 	}
