@@ -2187,7 +2187,7 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 		
 		((GL11) gl).glEnable(GL10.GL_TEXTURE_2D);
 		((GL11) gl).glEnable(GL11.GL_POINT_SPRITE_OES);
-		((GL11) gl).glEnableClientState(35743);
+		((GL11) gl).glEnableClientState(GL11.GL_POINT_SIZE_ARRAY_BUFFER_BINDING_OES);
 		((GL11) gl).glEnableClientState(GL10.GL_VERTEX_ARRAY);
 		((GL11) gl).glTexEnvf(GL11.GL_POINT_SPRITE_OES, GL11.GL_COORD_REPLACE_OES, GL10.GL_TRUE);
 
@@ -2224,7 +2224,7 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 		}
 		((GL11) gl).glDisableClientState(GL10.GL_VERTEX_ARRAY);
 		((GL11) gl).glDisable(GL11.GL_POINT_SPRITE_OES);
-		((GL11) gl).glDisableClientState(35743);
+		((GL11) gl).glDisableClientState(GL11.GL_POINT_SIZE_ARRAY_BUFFER_BINDING_OES);
 		((GL11) gl).glDisable(GL10.GL_TEXTURE_2D);
 	}
 
