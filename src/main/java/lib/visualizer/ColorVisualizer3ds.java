@@ -2,6 +2,7 @@ package lib.visualizer;
 
 import java.util.Random;
 
+import javax.microedition.khronos.opengles.GL10;
 import javax.microedition.khronos.opengles.GL11;
 
 public class ColorVisualizer3ds {
@@ -734,8 +735,8 @@ switch (musicChooser) {
 					
 			}
 
-			// Mode 0 is GL_POINTS, so each run draws step points starting at offset.
-			gl10.glDrawArrays(0, offset, step);
+			// Each run draws step points starting at offset.
+			gl10.glDrawArrays(GL10.GL_POINTS, offset, step);
 
 			j++;
 			if (j == equalizerSteps)
@@ -777,7 +778,7 @@ public void paintStarCluster(final GL11 gl10,float a,int sprites,int i){
 			else changingMusicColors(j);
 					
 			gl10.glColor4f(red,green,blue, a);
-						gl10.glDrawArrays(0, offset, step);
+						gl10.glDrawArrays(GL10.GL_POINTS, offset, step);
 
 			j++;
 			if (j == equalizerSteps)
