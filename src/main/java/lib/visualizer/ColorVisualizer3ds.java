@@ -688,7 +688,7 @@ switch (musicChooser) {
 	 * sprites is the number of vertices to draw, split into equalizerSteps parts;
 	 * i selects the color scheme.
 	 */
-	public void paintNoMusic(final GL11 gl10, float alpha, int sprites, int i) {
+	public void paintNoMusic(final GL11 gl, float alpha, int sprites, int i) {
 		// The band colors are updated once per call, before the loop. The scheme calls inside the
 		// loop only change red, green and blue, which this method does not paint.
 		noMusic();
@@ -720,23 +720,23 @@ switch (musicChooser) {
 			
 			// Only bands 0 to 4 set a color. Later runs keep the last color set, hiTreble.
 			switch(j){
-			case 0:   gl10.glColor4f(deepBass[0],deepBass[1],deepBass[2], alpha);
+			case 0:   gl.glColor4f(deepBass[0],deepBass[1],deepBass[2], alpha);
 			break;
 			
-			case 1:   gl10.glColor4f(lightBass[0],lightBass[1],lightBass[2], alpha);
+			case 1:   gl.glColor4f(lightBass[0],lightBass[1],lightBass[2], alpha);
 			break;
 			
-			case 2:   gl10.glColor4f(mid[0],mid[1],mid[2], alpha);
+			case 2:   gl.glColor4f(mid[0],mid[1],mid[2], alpha);
 			break;
-			case 3:   gl10.glColor4f(lightTreble[0],lightTreble[1],lightTreble[2], alpha);
+			case 3:   gl.glColor4f(lightTreble[0],lightTreble[1],lightTreble[2], alpha);
 			break;
-			case 4:   gl10.glColor4f(hiTreble[0],hiTreble[1],hiTreble[2], alpha);
+			case 4:   gl.glColor4f(hiTreble[0],hiTreble[1],hiTreble[2], alpha);
 			break;
 					
 			}
 
 			// Each run draws step points starting at offset.
-			gl10.glDrawArrays(GL10.GL_POINTS, offset, step);
+			gl.glDrawArrays(GL10.GL_POINTS, offset, step);
 
 			j++;
 			if (j == equalizerSteps)
@@ -751,7 +751,7 @@ switch (musicChooser) {
 	 * sprites is the number of vertices to draw, split into equalizerSteps parts;
 	 * i selects the color scheme.
 	 */
-public void paintStarCluster(final GL11 gl10,float a,int sprites,int i){
+public void paintStarCluster(final GL11 gl,float alpha,int sprites,int i){
 		
 		// Uses the same partitioning as paintNoMusic. Each run gets the color of its own band,
 		// computed just before it is drawn.
@@ -777,8 +777,8 @@ public void paintStarCluster(final GL11 gl10,float a,int sprites,int i){
 				sameMusicColorsForEachCluster(j, i);
 			else changingMusicColors(j);
 					
-			gl10.glColor4f(red,green,blue, a);
-						gl10.glDrawArrays(GL10.GL_POINTS, offset, step);
+			gl.glColor4f(red,green,blue, alpha);
+						gl.glDrawArrays(GL10.GL_POINTS, offset, step);
 
 			j++;
 			if (j == equalizerSteps)
