@@ -355,22 +355,22 @@ private void changeColorsSlowly(float redRate, float greenRate, float blueRate, 
 	 * each ten values into one index.
 	 */
 	private int getMusicChooser4( int notInThis) {
-		int red = RandomLibrary.Intervall(rand, 0, 40);
-		red = red/10;
-		if(red==notInThis) return getMusicChooser4(notInThis);
-		return red;	}
+		int chooser = RandomLibrary.Intervall(rand, 0, 40);
+		chooser = chooser/10;
+		if(chooser==notInThis) return getMusicChooser4(notInThis);
+		return chooser;	}
 	
 	private int getMusicChooser6(int notInThis) {
-		int red = RandomLibrary.Intervall(rand, 0, 60);
-		red = red/10;
-		if(red==notInThis) return getMusicChooser6(notInThis);
-		return red;
+		int chooser = RandomLibrary.Intervall(rand, 0, 60);
+		chooser = chooser/10;
+		if(chooser==notInThis) return getMusicChooser6(notInThis);
+		return chooser;
 	}
 	private int getMusicChooser7(int notInThis) {
-		int red = RandomLibrary.Intervall(rand, 0, 70);
-		red = red/10;
-		if(red==notInThis) return getMusicChooser7(notInThis);
-		return red;
+		int chooser = RandomLibrary.Intervall(rand, 0, 70);
+		chooser = chooser/10;
+		if(chooser==notInThis) return getMusicChooser7(notInThis);
+		return chooser;
 	}
 
 	/**
