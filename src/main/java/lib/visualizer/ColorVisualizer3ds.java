@@ -99,7 +99,7 @@ private void changeColorsNoMusicDB(float r, float g, float b){
 	float bb = colIncr1 * b;
 	
 	if (dirR1)
-		if (deepBass[0] < (float) 1 - rr) {
+		if (deepBass[0] < 1 - rr) {
 			deepBass[0] += (rr);
 		} else
 			dirR1 = false;
@@ -110,7 +110,7 @@ private void changeColorsNoMusicDB(float r, float g, float b){
 	}
 
 	if (dirG11)
-		if (deepBass[1] < (float) 1 - gg) {
+		if (deepBass[1] < 1 - gg) {
 			deepBass[1] += (gg);
 		} else
 			dirG11 = false;
@@ -121,7 +121,7 @@ private void changeColorsNoMusicDB(float r, float g, float b){
 	}
 
 	if (dirB1)
-		if (deepBass[2] < (float) 1 - bb) {
+		if (deepBass[2] < 1 - bb) {
 			deepBass[2] += (bb);
 		} else
 			dirB1 = false;
@@ -137,7 +137,7 @@ private void changeColorsNoMusicHT(float r, float g, float b){
 	float gg = colIncr1 * g;
 	float bb = colIncr1 * b;
 	if (dirR5)
-		if (hiTreble[0] < (float) 1 - rr) {
+		if (hiTreble[0] < 1 - rr) {
 			hiTreble[0] += (rr);
 		} else
 			dirR5 = false;
@@ -148,7 +148,7 @@ private void changeColorsNoMusicHT(float r, float g, float b){
 	}
 
 	if (dirG5)
-		if (hiTreble[1] < (float) 1 - gg) {
+		if (hiTreble[1] < 1 - gg) {
 			hiTreble[1] += (gg);
 		} else
 			dirG5 = false;
@@ -159,7 +159,7 @@ private void changeColorsNoMusicHT(float r, float g, float b){
 	
 
 	if (dirB5)
-		if (hiTreble[2] < (float) 1 - bb) {
+		if (hiTreble[2] < 1 - bb) {
 			hiTreble[2] += bb;
 		} else
 			dirB5 = false;
@@ -176,7 +176,7 @@ private void changeColorsNoMusicLB(float r, float g, float b){
 	float gg = colIncr1 * g;
 	float bb = colIncr1 * b;
 	if (dirR2)
-		if (lightBass[0] < (float) 1 - rr) {
+		if (lightBass[0] < 1 - rr) {
 			lightBass[0] += (rr);
 		} else
 			dirR2 = false;
@@ -187,7 +187,7 @@ private void changeColorsNoMusicLB(float r, float g, float b){
 	}
 
 	if (dirG2)
-		if (lightBass[1] < (float) 1 - gg) {
+		if (lightBass[1] < 1 - gg) {
 			lightBass[1] += (gg);
 		} else
 			dirG2 = false;
@@ -198,7 +198,7 @@ private void changeColorsNoMusicLB(float r, float g, float b){
 	}
 
 	if (dirB2)
-		if (lightBass[2] < (float) 1 - bb) {
+		if (lightBass[2] < 1 - bb) {
 			lightBass[2] += bb;
 		} else
 			dirB2 = false;
@@ -215,7 +215,7 @@ private void changeColorsNoMusicLT(float r, float g, float b){
 	float gg = colIncr1 * g;
 	float bb = colIncr1 * b;
 	if (dirR4)
-		if (lightTreble[0] < (float) 1 - rr) {
+		if (lightTreble[0] < 1 - rr) {
 			lightTreble[0] += (rr);
 		} else
 			dirR4 = false;
@@ -226,7 +226,7 @@ private void changeColorsNoMusicLT(float r, float g, float b){
 	}
 
 	if (dirG4)
-		if (lightTreble[1] < (float) 1 - gg) {
+		if (lightTreble[1] < 1 - gg) {
 			lightTreble[1] += (gg);
 		} else
 			dirG4 = false;
@@ -237,7 +237,7 @@ private void changeColorsNoMusicLT(float r, float g, float b){
 	
 
 	if (dirB4)
-		if (lightTreble[2] < (float) 1 - bb) {
+		if (lightTreble[2] < 1 - bb) {
 			lightTreble[2] += bb;
 		} else
 			dirB4 = false;
@@ -254,7 +254,7 @@ private void changeColorsNoMusicM(float r, float g, float b){
 	float gg = colIncr1 * g;
 	float bb = colIncr1 * b;
 	if (dirR3)
-		if (mid[0] < (float) 1 - rr) {
+		if (mid[0] < 1 - rr) {
 			mid[0] += (rr);
 		} else
 			dirR3 = false;
@@ -265,7 +265,7 @@ private void changeColorsNoMusicM(float r, float g, float b){
 	}
 
 	if (dirG3)
-		if (mid[1] < (float) 1 - gg) {
+		if (mid[1] < 1 - gg) {
 			mid[1] += (gg);
 		} else
 			dirG3 = false;
@@ -276,7 +276,7 @@ private void changeColorsNoMusicM(float r, float g, float b){
 	
 
 	if (dirB3)
-		if (mid[2] < (float) 1 - bb) {
+		if (mid[2] < 1 - bb) {
 			mid[2] += bb;
 		} else
 			dirB3 = false;
@@ -448,9 +448,9 @@ private void changeColorsSlowly(float redRate, float greenRate, float blueRate, 
 		if (fft.bytes != null) {
 
 			for (j = from; j <= to; j++) {
-				r = (float) fft.bytes[j * 2];
+				r = fft.bytes[j * 2];
 
-				im = (float) fft.bytes[j * 2 + 1];
+				im = fft.bytes[j * 2 + 1];
 
 				rms += (r * r + im * im);
 
