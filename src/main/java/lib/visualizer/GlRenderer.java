@@ -1609,12 +1609,12 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 		float blue3 =0;
 		float alpha=alphaHalo;
 
-		((GL11) gl).glPointSize(halosize1*15);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, halosize1*15);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glPointSize(halosize1*15);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, halosize1*15);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
 
 		//Second Particle
-		((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[15]);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[15]);
 		for (int i = 0; i < SettingsHandlerMG.vertices; i++) {
 			if (dirRed) {
 				if (blue1 < 1f-0.01f) {
@@ -1655,18 +1655,18 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 					dirBlue = true;
 				}
 			}
-			((GL11) gl).glColor4f(1f, 0.6f+0.4f*blue2, 1f*blue3, 2.3f*alpha);
-			((GL11) gl).glDrawArrays(GL11.GL_POINTS, i, 1);
+			gl.glColor4f(1f, 0.6f+0.4f*blue2, 1f*blue3, 2.3f*alpha);
+			gl.glDrawArrays(GL11.GL_POINTS, i, 1);
 		}
 
 		//Third Particle
-		((GL11) gl).glPointSize(2.756f*coresize*2.52f);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, 2.756f*coresize*2.52f);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
-		((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[28]);
-		((GL11) gl).glColor4f(1.0f, 1.0f, 1.0f, alphaCore); //core
+		gl.glPointSize(2.756f*coresize*2.52f);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, 2.756f*coresize*2.52f);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[28]);
+		gl.glColor4f(1.0f, 1.0f, 1.0f, alphaCore); //core
 
-		((GL11) gl).glDrawArrays(GL11.GL_POINTS, 0, SettingsHandlerMG.vertices);
+		gl.glDrawArrays(GL11.GL_POINTS, 0, SettingsHandlerMG.vertices);
 	}
 
 	/**
@@ -1679,11 +1679,11 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 		
 		float alpha=alphaHalo;
 
-		((GL11) gl).glPointSize(13.4f*halosize1);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, 13.4f*halosize1);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
-		((GL11) gl).glColor4f(1.0f, 1.0f, 1.0f, alphaHalo); //glowingBlue white
-		((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[15]);
+		gl.glPointSize(13.4f*halosize1);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, 13.4f*halosize1);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glColor4f(1.0f, 1.0f, 1.0f, alphaHalo); //glowingBlue white
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[15]);
 		for (int i = 0; i < SettingsHandlerMG.vertices; i++) {
 			if (dirRed) {
 				if (blue1 < 1f-0.01f) {
@@ -1724,17 +1724,17 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 					dirBlue = true;
 				}
 			}
-			((GL11) gl).glColor4f(blue1, blue2, blue3, 1.8f*alpha);
-			((GL11) gl).glDrawArrays(GL11.GL_POINTS, i, 1);
+			gl.glColor4f(blue1, blue2, blue3, 1.8f*alpha);
+			gl.glDrawArrays(GL11.GL_POINTS, i, 1);
 		}
 
-		((GL11) gl).glPointSize(2.756f*coresize*1.54f);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, 2.756f*coresize*1.54f);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
-		((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[24]);
-		((GL11) gl).glColor4f(1.0f, 1.0f, 1.0f, alphaCore); //core
+		gl.glPointSize(2.756f*coresize*1.54f);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, 2.756f*coresize*1.54f);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[24]);
+		gl.glColor4f(1.0f, 1.0f, 1.0f, alphaCore); //core
 
-		((GL11) gl).glDrawArrays(GL11.GL_POINTS, 0, SettingsHandlerMG.vertices);
+		gl.glDrawArrays(GL11.GL_POINTS, 0, SettingsHandlerMG.vertices);
 	}
 	/**
 	 * Each result spans ten raw values of Intervall. If the draw equals exclude, it recurses until
@@ -1767,63 +1767,63 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 		float a2=0;
 		float a3=0;
 		float a4=0;
-		((GL11) gl).glPointSize(halosize1*11);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, halosize1*11);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glPointSize(halosize1*11);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, halosize1*11);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
 		// The halo alpha is fixed at 0.25 here rather than taken from alphaHalo, so the
 		// transparency setting does not affect this layer.
 		for (int i = 0; i < SettingsHandlerMG.vertices; i++) {
 			if (colorNumbers[i] == 0) {
-				((GL11) gl).glColor4f(1.0f, 1.0f, 0.0f, 0.25f);
+				gl.glColor4f(1.0f, 1.0f, 0.0f, 0.25f);
 			}else if (colorNumbers[i] == 1) {
-				((GL11) gl).glColor4f(a1, a3, 1.0f, 0.25f);
+				gl.glColor4f(a1, a3, 1.0f, 0.25f);
 
 			}else if (colorNumbers[i] == 2) {
-				((GL11) gl).glColor4f(a2, 0f, 1.0f, 0.25f);
+				gl.glColor4f(a2, 0f, 1.0f, 0.25f);
 
 			}else if (colorNumbers[i] == 3) {
-				((GL11) gl).glColor4f(1.0f, 1.0f, 1.0f, 0.25f);
+				gl.glColor4f(1.0f, 1.0f, 1.0f, 0.25f);
 
 			}else if (colorNumbers[i] == 4) {
-				((GL11) gl).glColor4f(1.0f, 0.0f, a4, 0.25f);
+				gl.glColor4f(1.0f, 0.0f, a4, 0.25f);
 
 			}else if (colorNumbers[i] == 5) {
-				((GL11) gl).glColor4f(0.0f, 0.0f, 1.0f, 0.25f);
+				gl.glColor4f(0.0f, 0.0f, 1.0f, 0.25f);
 
 			}else if (colorNumbers[i] == 6) {
-				((GL11) gl).glColor4f(1.0f, 0.65f, 0.0f, 0.25f);
+				gl.glColor4f(1.0f, 0.65f, 0.0f, 0.25f);
 
 			}else if (colorNumbers[i] == 7) {
-				((GL11) gl).glColor4f(1.0f, 0.0f, 0.0f, 0.25f);
+				gl.glColor4f(1.0f, 0.0f, 0.0f, 0.25f);
 
 			}
-			((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[2]);
-			((GL11) gl).glDrawArrays(GL11.GL_POINTS, i, 1);
+			gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[2]);
+			gl.glDrawArrays(GL11.GL_POINTS, i, 1);
 		}//dark yellow core and reddish
-		((GL11) gl).glPointSize(2.756f*coresize*1.75f);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, 2.756f*coresize*1.75f);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glPointSize(2.756f*coresize*1.75f);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, 2.756f*coresize*1.75f);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
 		for (int i = 0; i < SettingsHandlerMG.vertices; i++) {
 			if (colorNumbers3[i] == 0) {
-				((GL11) gl).glColor4f(1.0f, 1.0f, 0.0f, alphaCore);
+				gl.glColor4f(1.0f, 1.0f, 0.0f, alphaCore);
 			}else if (colorNumbers3[i] == 1) {
-				((GL11) gl).glColor4f(a1, a3, 1.0f, alphaCore);
+				gl.glColor4f(a1, a3, 1.0f, alphaCore);
 
 			}else if (colorNumbers3[i] == 2) {
-				((GL11) gl).glColor4f(a2, 0f, 1.0f, alphaCore);
+				gl.glColor4f(a2, 0f, 1.0f, alphaCore);
 			}else if (colorNumbers3[i] == 3) {
-				((GL11) gl).glColor4f(1.0f, 1.0f, 1.0f, alphaCore);
+				gl.glColor4f(1.0f, 1.0f, 1.0f, alphaCore);
 			}else if (colorNumbers3[i] == 4) {
-				((GL11) gl).glColor4f(1.0f, 0.0f, a4, alphaCore);
+				gl.glColor4f(1.0f, 0.0f, a4, alphaCore);
 			}else if (colorNumbers3[i] == 5) {
-				((GL11) gl).glColor4f(0.0f, 0.0f, 1.0f, alphaCore);
+				gl.glColor4f(0.0f, 0.0f, 1.0f, alphaCore);
 			}else if (colorNumbers3[i] == 6) {
-				((GL11) gl).glColor4f(1.0f, 0.65f, 0.0f, alphaCore);
+				gl.glColor4f(1.0f, 0.65f, 0.0f, alphaCore);
 			}else if (colorNumbers3[i] == 7) {
-				((GL11) gl).glColor4f(1.0f, 0.0f, 0.0f, alphaCore);
+				gl.glColor4f(1.0f, 0.0f, 0.0f, alphaCore);
 			}
-			((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[11]);
-			((GL11) gl).glDrawArrays(GL11.GL_POINTS, i, 1);
+			gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[11]);
+			gl.glDrawArrays(GL11.GL_POINTS, i, 1);
 		}
 	}
 
@@ -1995,19 +1995,19 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 		}else {
 			tempColor = SettingsHandlerMG.musiccolor;
 		}
-		((GL11) gl).glPointSize(halosize1*15);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, halosize1*15);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glPointSize(halosize1*15);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, halosize1*15);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
 
-		((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[15]);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[15]);
 		if (this.colorVisualizer != null) {
 			this.colorVisualizer.paintStarCluster(gl, this.alphaHalo, SettingsHandlerMG.vertices, tempColor, 7, false);
 		}
 
-		((GL11) gl).glPointSize(coresize*8);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, coresize*8);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
-		((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[43]);
+		gl.glPointSize(coresize*8);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, coresize*8);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[43]);
 		if (this.colorVisualizer != null) {
 			this.colorVisualizer.paintStarCluster(gl, this.alphaCore, SettingsHandlerMG.vertices, tempColor, 7, false);
 		}
@@ -2099,19 +2099,19 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 }
 	
 	private void mysticalPurple(GL11 gl) {
-		((GL11) gl).glColor4f(1.0f, 1.0f, 1.0f, alphaHalo); //glowingRed
-		((GL11) gl).glPointSize(halosize1*15);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, halosize1*15);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
-		((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[2]);
-		((GL11) gl).glDrawArrays(GL11.GL_POINTS, 0, SettingsHandlerMG.vertices);
+		gl.glColor4f(1.0f, 1.0f, 1.0f, alphaHalo); //glowingRed
+		gl.glPointSize(halosize1*15);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, halosize1*15);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[2]);
+		gl.glDrawArrays(GL11.GL_POINTS, 0, SettingsHandlerMG.vertices);
 
-		((GL11) gl).glColor4f(1.0f, 1.0f, 1.0f, alphaCore); //core color
-		((GL11) gl).glPointSize(coresize*2.756f*1.9f);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, coresize*2.756f*1.9f);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
-		((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[11]);
-		((GL11) gl).glDrawArrays(GL11.GL_POINTS, 0, SettingsHandlerMG.vertices);
+		gl.glColor4f(1.0f, 1.0f, 1.0f, alphaCore); //core color
+		gl.glPointSize(coresize*2.756f*1.9f);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, coresize*2.756f*1.9f);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[11]);
+		gl.glDrawArrays(GL11.GL_POINTS, 0, SettingsHandlerMG.vertices);
 	}
 
 	/**
@@ -2158,20 +2158,20 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 
 	private void shiningOrange(GL11 gl) {
 
-		((GL11) gl).glPointSize(halosize1*14);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, halosize1*14);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
-		((GL11) gl).glColor4f(1.0f, 1.0f, 1.0f, alphaHalo); //background Yellow
-		((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[13]);
-		((GL11) gl).glDrawArrays(GL11.GL_POINTS, 0, SettingsHandlerMG.vertices);
+		gl.glPointSize(halosize1*14);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, halosize1*14);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glColor4f(1.0f, 1.0f, 1.0f, alphaHalo); //background Yellow
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[13]);
+		gl.glDrawArrays(GL11.GL_POINTS, 0, SettingsHandlerMG.vertices);
 
-		((GL11) gl).glPointSize(coresize*7.5f);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, coresize*7.5f);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
-		((GL11) gl).glColor4f(1.0f, 1.0f, 1.0f, alphaCore); //core color
+		gl.glPointSize(coresize*7.5f);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, coresize*7.5f);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glColor4f(1.0f, 1.0f, 1.0f, alphaCore); //core color
 
-		((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[28]);
-		((GL11) gl).glDrawArrays(GL11.GL_POINTS, 0, SettingsHandlerMG.vertices);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[28]);
+		gl.glDrawArrays(GL11.GL_POINTS, 0, SettingsHandlerMG.vertices);
 	}
 
 	public void drawLT(GL10 gl) {

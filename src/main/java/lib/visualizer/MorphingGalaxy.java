@@ -1376,10 +1376,10 @@ public class MorphingGalaxy extends ThreeDVisual {
 		float addRedBlue = 0;
 		float addGreenBlue = 0;
 		float addGreenBlue2 = 0;
-		((GL11) gl).glPointSize(15.0f * halosize1);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, 15.0f* halosize1);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
-		((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[15]);
+		gl.glPointSize(15.0f * halosize1);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, 15.0f* halosize1);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[15]);
 		for (int i = 0; i < SettingsHandlerMG.vertices; i++) {
 			if (dirRed) {
 				if (addGreenBlue < 1f - 0.01f)
@@ -1414,15 +1414,15 @@ public class MorphingGalaxy extends ThreeDVisual {
 				else
 					dirBlue = true;
 			}
-			((GL11) gl).glColor4f(1f, 0.6f + 0.4f * addGreenBlue2, addRedBlue, 2.3f * posible);
-	    	((GL11) gl).glDrawArrays(GL10.GL_POINTS, i, 1);
+			gl.glColor4f(1f, 0.6f + 0.4f * addGreenBlue2, addRedBlue, 2.3f * posible);
+	    	gl.glDrawArrays(GL10.GL_POINTS, i, 1);
 		}
-		((GL11) gl).glPointSize(2.756f * coresize * 2.52f);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, 2.756f * coresize * 2.52f);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
-		((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[28]);
-		((GL11) gl).glColor4f(1f, 1f, 1f, alphaCore);
-		((GL11) gl).glDrawArrays(GL10.GL_POINTS, 0, SettingsHandlerMG.vertices);
+		gl.glPointSize(2.756f * coresize * 2.52f);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, 2.756f * coresize * 2.52f);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[28]);
+		gl.glColor4f(1f, 1f, 1f, alphaCore);
+		gl.glDrawArrays(GL10.GL_POINTS, 0, SettingsHandlerMG.vertices);
 	}
 	
 	/**
@@ -1433,11 +1433,11 @@ public class MorphingGalaxy extends ThreeDVisual {
 		float addRedBlue = 0;
 		float addGreenBlue = 0;
 		float addGreenBlue2 = 0;
-		((GL11) gl).glPointSize(13.4f * halosize1);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, 13.4f * halosize1);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
-		((GL11) gl).glColor4f(1f, 1f, 1f, alphaHalo);
-		((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[15]);
+		gl.glPointSize(13.4f * halosize1);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, 13.4f * halosize1);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glColor4f(1f, 1f, 1f, alphaHalo);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[15]);
 		for (int i = 0; i < SettingsHandlerMG.vertices; i++) {
 			if (dirRed) {
 				if (addRedBlue < 1f - 0.01f)
@@ -1472,15 +1472,15 @@ public class MorphingGalaxy extends ThreeDVisual {
 				else
 					dirBlue = true;
 			}
-			((GL11) gl).glColor4f(addRedBlue, addGreenBlue, addGreenBlue2, 1.8f * posible);
-	    	((GL11) gl).glDrawArrays(GL10.GL_POINTS, i, 1);
+			gl.glColor4f(addRedBlue, addGreenBlue, addGreenBlue2, 1.8f * posible);
+	    	gl.glDrawArrays(GL10.GL_POINTS, i, 1);
 		}
-		((GL11) gl).glPointSize(2.756f * coresize * 1.54f);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, 2.756f * coresize * 1.54f);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
-		((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[24]);
-		((GL11) gl).glColor4f(1f, 1f, 1f, alphaCore);
-		((GL11) gl).glDrawArrays(GL10.GL_POINTS, 0, SettingsHandlerMG.vertices);
+		gl.glPointSize(2.756f * coresize * 1.54f);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, 2.756f * coresize * 1.54f);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[24]);
+		gl.glColor4f(1f, 1f, 1f, alphaCore);
+		gl.glDrawArrays(GL10.GL_POINTS, 0, SettingsHandlerMG.vertices);
 	}
 
 	/**
@@ -1510,54 +1510,54 @@ public class MorphingGalaxy extends ThreeDVisual {
 		addRedBlue3 = 0;
 		addGreenBlue = 0;
 		possible = 1f;
-		((GL11) gl).glPointSize(halosize1 * 11.f);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, halosize1 * 11.f);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glPointSize(halosize1 * 11.f);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, halosize1 * 11.f);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
 		for (int i = 0; i < SettingsHandlerMG.vertices; i++) {
 
 			if (colorNumbers[i] == 0)
-				((GL11) gl).glColor4f(possible, possible, addGreenBlue, 0.25f);
+				gl.glColor4f(possible, possible, addGreenBlue, 0.25f);
 			else if (colorNumbers[i] == 1)
-				((GL11) gl).glColor4f(addRedBlue, addRedBlue3, possible, 0.25f);
+				gl.glColor4f(addRedBlue, addRedBlue3, possible, 0.25f);
 			else if (colorNumbers[i] == 2)
-				((GL11) gl).glColor4f(addRedBlue2, addGreenBlue, possible, 0.25f);
+				gl.glColor4f(addRedBlue2, addGreenBlue, possible, 0.25f);
 			else if (colorNumbers[i] == 3)
-				((GL11) gl).glColor4f(possible, possible, possible, 0.25f);
+				gl.glColor4f(possible, possible, possible, 0.25f);
 			else if (colorNumbers[i] == 4)
-				((GL11) gl).glColor4f(possible, addGreenBlue, addRedBlue3, 0.25f);
+				gl.glColor4f(possible, addGreenBlue, addRedBlue3, 0.25f);
 			else if (colorNumbers[i] == 5)
-				((GL11) gl).glColor4f(addGreenBlue, addGreenBlue, possible, 0.25f);
+				gl.glColor4f(addGreenBlue, addGreenBlue, possible, 0.25f);
 			else if (colorNumbers[i] == 6)
-				((GL11) gl).glColor4f(possible, 0.65f, addGreenBlue, 0.25f);
+				gl.glColor4f(possible, 0.65f, addGreenBlue, 0.25f);
 			else if (colorNumbers[i] == 7)
-				((GL11) gl).glColor4f(possible, addGreenBlue, addGreenBlue, 0.25f);
-			((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[2]);
-			((GL11) gl).glDrawArrays(GL10.GL_POINTS, i, 1);
+				gl.glColor4f(possible, addGreenBlue, addGreenBlue, 0.25f);
+			gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[2]);
+			gl.glDrawArrays(GL10.GL_POINTS, i, 1);
 		}
 
-		((GL11) gl).glPointSize(2.756f * coresize * 1.75f);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, 2.756f * coresize * 1.75f);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glPointSize(2.756f * coresize * 1.75f);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, 2.756f * coresize * 1.75f);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
 		for (int i = 0; i < SettingsHandlerMG.vertices; i++) {
 
 			if (colorNumbers3[i] == 0)
-				((GL11) gl).glColor4f(possible, possible, addGreenBlue, alphaCore);
+				gl.glColor4f(possible, possible, addGreenBlue, alphaCore);
 			else if (colorNumbers3[i] == 1)
-				((GL11) gl).glColor4f(addRedBlue, addRedBlue3, possible, alphaCore);
+				gl.glColor4f(addRedBlue, addRedBlue3, possible, alphaCore);
 			else if (colorNumbers3[i] == 2)
-				((GL11) gl).glColor4f(addRedBlue2, addGreenBlue, possible, alphaCore);
+				gl.glColor4f(addRedBlue2, addGreenBlue, possible, alphaCore);
 			else if (colorNumbers3[i] == 3)
-				((GL11) gl).glColor4f(possible, possible, possible, alphaCore);
+				gl.glColor4f(possible, possible, possible, alphaCore);
 			else if (colorNumbers3[i] == 4)
-				((GL11) gl).glColor4f(possible, addGreenBlue, addRedBlue3, alphaCore);
+				gl.glColor4f(possible, addGreenBlue, addRedBlue3, alphaCore);
 			else if (colorNumbers3[i] == 5)
-				((GL11) gl).glColor4f(addGreenBlue, addGreenBlue, possible, alphaCore);
+				gl.glColor4f(addGreenBlue, addGreenBlue, possible, alphaCore);
 			else if (colorNumbers3[i] == 6)
-				((GL11) gl).glColor4f(possible, 0.65f, addGreenBlue, alphaCore);
+				gl.glColor4f(possible, 0.65f, addGreenBlue, alphaCore);
 			else if (colorNumbers3[i] == 7)
-				((GL11) gl).glColor4f(possible, addGreenBlue, addGreenBlue, alphaCore);
-			((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[11]);
-			((GL11) gl).glDrawArrays(GL10.GL_POINTS, i, 1);
+				gl.glColor4f(possible, addGreenBlue, addGreenBlue, alphaCore);
+			gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[11]);
+			gl.glDrawArrays(GL10.GL_POINTS, i, 1);
 		}
 	}
 
@@ -1651,16 +1651,16 @@ public class MorphingGalaxy extends ThreeDVisual {
 			bcol = SettingsHandlerMG.musiccolor;
 		
 		float posi = alphaHalo;
-		((GL11) gl).glPointSize(halosize1 * 15.f);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, halosize1* 15.f);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
-		((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[15]);
+		gl.glPointSize(halosize1 * 15.f);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, halosize1* 15.f);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[15]);
 		colorVisualizer.paintStarCluster(gl, alphaHalo,SettingsHandlerMG.vertices,bcol, 7,false);
 
-		((GL11) gl).glPointSize(coresize * 8f);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, coresize * 8f);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
-		((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[43]);
+		gl.glPointSize(coresize * 8f);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, coresize * 8f);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[43]);
 		colorVisualizer.paintStarCluster(gl, alphaCore, SettingsHandlerMG.vertices,bcol, 7,false);
 	}
 
