@@ -799,10 +799,10 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 		}else if(SettingsHandlerMG.starColor == 10) {
 			// Kept at 1, so the colour cases for 1, 2 and 4 come out as white, magenta and
 			// magenta.
-			float a1=1f;
-			float a2=1f;
-			float a3=1f;
-			float a4=1f;
+			float addRedBlue=1f;
+			float addRedBlue2=1f;
+			float addRedBlue3=1f;
+			float addRedBlue4=1f;
 
 			((GL11) gl).glPointSize(halosize*2.4f);
 			((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, halosize*2.4f);
@@ -813,16 +813,16 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 				if (colorNumbers[i] == 0) {
 					((GL11) gl).glColor4f(1.0f, 1.0f, 0.0f, alphaHalo);
 				}else if (colorNumbers[i] == 1) {
-					((GL11) gl).glColor4f(a1, a3, 1.0f, alphaHalo);
+					((GL11) gl).glColor4f(addRedBlue, addRedBlue3, 1.0f, alphaHalo);
 
 				}else if (colorNumbers[i] == 2) {
-					((GL11) gl).glColor4f(a2, 0f, 1.0f, alphaHalo);
+					((GL11) gl).glColor4f(addRedBlue2, 0f, 1.0f, alphaHalo);
 
 				}else if (colorNumbers[i] == 3) {
 					((GL11) gl).glColor4f(1.0f, 1.0f, 1.0f, alphaHalo);
 
 				}else if (colorNumbers[i] == 4) {
-					((GL11) gl).glColor4f(1.0f, 0.0f, a4, alphaHalo);
+					((GL11) gl).glColor4f(1.0f, 0.0f, addRedBlue4, alphaHalo);
 
 				}else if (colorNumbers[i] == 5) {
 					((GL11) gl).glColor4f(0.0f, 0.0f, 1.0f, alphaHalo);
@@ -844,16 +844,16 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 				if (colorNumbers2[i] == 0) {
 					((GL11) gl).glColor4f(1.0f, 1.0f, 0.0f, alphaExtraHalo);
 				}else if (colorNumbers2[i] == 1) {
-					((GL11) gl).glColor4f(a1, a3, 1.0f, alphaExtraHalo);
+					((GL11) gl).glColor4f(addRedBlue, addRedBlue3, 1.0f, alphaExtraHalo);
 
 				}else if (colorNumbers2[i] == 2) {
-					((GL11) gl).glColor4f(a2, 0f, 1.0f, alphaExtraHalo);
+					((GL11) gl).glColor4f(addRedBlue2, 0f, 1.0f, alphaExtraHalo);
 
 				}else if (colorNumbers2[i] == 3) {
 					((GL11) gl).glColor4f(1.0f, 1.0f, 1.0f, alphaExtraHalo);
 
 				}else if (colorNumbers2[i] == 4) {
-					((GL11) gl).glColor4f(1.0f, 0.0f, a4, alphaExtraHalo);
+					((GL11) gl).glColor4f(1.0f, 0.0f, addRedBlue4, alphaExtraHalo);
 
 				}else if (colorNumbers2[i] == 5) {
 					((GL11) gl).glColor4f(0.0f, 0.0f, 1.0f, alphaExtraHalo);
@@ -876,16 +876,16 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 				if (colorNumbers3[i] == 0) {
 					((GL11) gl).glColor4f(1.0f, 1.0f, 0.0f, alphaCore);
 				}else if (colorNumbers3[i] == 1) {
-					((GL11) gl).glColor4f(a1, a3, 1.0f, alphaCore);
+					((GL11) gl).glColor4f(addRedBlue, addRedBlue3, 1.0f, alphaCore);
 
 				}else if (colorNumbers3[i] == 2) {
-					((GL11) gl).glColor4f(a2, 0f, 1.0f, alphaCore);
+					((GL11) gl).glColor4f(addRedBlue2, 0f, 1.0f, alphaCore);
 
 				}else if (colorNumbers3[i] == 3) {
 					((GL11) gl).glColor4f(1.0f, 1.0f, 1.0f, alphaCore);
 
 				}else if (colorNumbers3[i] == 4) {
-					((GL11) gl).glColor4f(1.0f, 0.0f, a4, alphaCore);
+					((GL11) gl).glColor4f(1.0f, 0.0f, addRedBlue4, alphaCore);
 
 				}else if (colorNumbers3[i] == 5) {
 					((GL11) gl).glColor4f(0.0f, 0.0f, 1.0f, alphaCore);
@@ -927,10 +927,10 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 			((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[1]);
 			((GL11) gl).glDrawArrays(GL11.GL_POINTS, 0, SettingsHandlerMG.vertices);
 		}else if (SettingsHandlerMG.starColor == 18) {
-			float a1=1f;
-			float a2=1f;
-			float a3=1f;
-			float a4=1f;
+			float addRedBlue=1f;
+			float addRedBlue2=1f;
+			float addRedBlue3=1f;
+			float addRedBlue4=1f;
 			((GL11) gl).glPointSize(halosize*2.4f);
 			((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, halosize*2.4f);
 			((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
@@ -938,16 +938,16 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 				if (colorNumbers[i] == 0) {
 					((GL11) gl).glColor4f(1.0f, 1.0f, 0.0f, alphaHalo);
 				}else if (colorNumbers[i] == 1) {
-					((GL11) gl).glColor4f(a1, a3, 1.0f, alphaHalo);
+					((GL11) gl).glColor4f(addRedBlue, addRedBlue3, 1.0f, alphaHalo);
 
 				}else if (colorNumbers[i] == 2) {
-					((GL11) gl).glColor4f(a2, 0f, 1.0f, alphaHalo);
+					((GL11) gl).glColor4f(addRedBlue2, 0f, 1.0f, alphaHalo);
 
 				}else if (colorNumbers[i] == 3) {
 					((GL11) gl).glColor4f(1.0f, 1.0f, 1.0f, alphaHalo);
 
 				}else if (colorNumbers[i] == 4) {
-					((GL11) gl).glColor4f(1.0f, 0.0f, a4, alphaHalo);
+					((GL11) gl).glColor4f(1.0f, 0.0f, addRedBlue4, alphaHalo);
 
 				}else if (colorNumbers[i] == 5) {
 					((GL11) gl).glColor4f(0.0f, 0.0f, 1.0f, alphaHalo);
@@ -969,16 +969,16 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 				if (colorNumbers2[i] == 0) {
 					((GL11) gl).glColor4f(1.0f, 1.0f, 0.0f, alphaExtraHalo);
 				}else if (colorNumbers2[i] == 1) {
-					((GL11) gl).glColor4f(a1, a3, 1.0f, alphaExtraHalo);
+					((GL11) gl).glColor4f(addRedBlue, addRedBlue3, 1.0f, alphaExtraHalo);
 
 				}else if (colorNumbers2[i] == 2) {
-					((GL11) gl).glColor4f(a2, 0f, 1.0f, alphaExtraHalo);
+					((GL11) gl).glColor4f(addRedBlue2, 0f, 1.0f, alphaExtraHalo);
 
 				}else if (colorNumbers2[i] == 3) {
 					((GL11) gl).glColor4f(1.0f, 1.0f, 1.0f, alphaExtraHalo);
 
 				}else if (colorNumbers2[i] == 4) {
-					((GL11) gl).glColor4f(1.0f, 0.0f, a4, alphaExtraHalo);
+					((GL11) gl).glColor4f(1.0f, 0.0f, addRedBlue4, alphaExtraHalo);
 
 				}else if (colorNumbers2[i] == 5) {
 					((GL11) gl).glColor4f(0.0f, 0.0f, 1.0f, alphaExtraHalo);
@@ -1001,16 +1001,16 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 				if (colorNumbers3[i] == 0) {
 					((GL11) gl).glColor4f(1.0f, 1.0f, 0.0f, alphaCore);
 				}else if (colorNumbers3[i] == 1) {
-					((GL11) gl).glColor4f(a1, a3, 1.0f, alphaCore);
+					((GL11) gl).glColor4f(addRedBlue, addRedBlue3, 1.0f, alphaCore);
 
 				}else if (colorNumbers3[i] == 2) {
-					((GL11) gl).glColor4f(a2, 0f, 1.0f, alphaCore);
+					((GL11) gl).glColor4f(addRedBlue2, 0f, 1.0f, alphaCore);
 
 				}else if (colorNumbers3[i] == 3) {
 					((GL11) gl).glColor4f(1.0f, 1.0f, 1.0f, alphaCore);
 
 				}else if (colorNumbers3[i] == 4) {
-					((GL11) gl).glColor4f(1.0f, 0.0f, a4, alphaCore);
+					((GL11) gl).glColor4f(1.0f, 0.0f, addRedBlue4, alphaCore);
 
 				}else if (colorNumbers3[i] == 5) {
 					((GL11) gl).glColor4f(0.0f, 0.0f, 1.0f, alphaCore);
@@ -1763,10 +1763,10 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 
 	private void glowingPlasma(GL11 gl) {
 		// Left at 0, so cases 1, 2 and 4 come out as pure blue, blue and red.
-		float a1=0;
-		float a2=0;
-		float a3=0;
-		float a4=0;
+		float addRedBlue=0;
+		float addRedBlue2=0;
+		float addRedBlue3=0;
+		float addRedBlue4=0;
 		gl.glPointSize(halosize1*11);
 		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, halosize1*11);
 		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
@@ -1776,16 +1776,16 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 			if (colorNumbers[i] == 0) {
 				gl.glColor4f(1.0f, 1.0f, 0.0f, 0.25f);
 			}else if (colorNumbers[i] == 1) {
-				gl.glColor4f(a1, a3, 1.0f, 0.25f);
+				gl.glColor4f(addRedBlue, addRedBlue3, 1.0f, 0.25f);
 
 			}else if (colorNumbers[i] == 2) {
-				gl.glColor4f(a2, 0f, 1.0f, 0.25f);
+				gl.glColor4f(addRedBlue2, 0f, 1.0f, 0.25f);
 
 			}else if (colorNumbers[i] == 3) {
 				gl.glColor4f(1.0f, 1.0f, 1.0f, 0.25f);
 
 			}else if (colorNumbers[i] == 4) {
-				gl.glColor4f(1.0f, 0.0f, a4, 0.25f);
+				gl.glColor4f(1.0f, 0.0f, addRedBlue4, 0.25f);
 
 			}else if (colorNumbers[i] == 5) {
 				gl.glColor4f(0.0f, 0.0f, 1.0f, 0.25f);
@@ -1807,14 +1807,14 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 			if (colorNumbers3[i] == 0) {
 				gl.glColor4f(1.0f, 1.0f, 0.0f, alphaCore);
 			}else if (colorNumbers3[i] == 1) {
-				gl.glColor4f(a1, a3, 1.0f, alphaCore);
+				gl.glColor4f(addRedBlue, addRedBlue3, 1.0f, alphaCore);
 
 			}else if (colorNumbers3[i] == 2) {
-				gl.glColor4f(a2, 0f, 1.0f, alphaCore);
+				gl.glColor4f(addRedBlue2, 0f, 1.0f, alphaCore);
 			}else if (colorNumbers3[i] == 3) {
 				gl.glColor4f(1.0f, 1.0f, 1.0f, alphaCore);
 			}else if (colorNumbers3[i] == 4) {
-				gl.glColor4f(1.0f, 0.0f, a4, alphaCore);
+				gl.glColor4f(1.0f, 0.0f, addRedBlue4, alphaCore);
 			}else if (colorNumbers3[i] == 5) {
 				gl.glColor4f(0.0f, 0.0f, 1.0f, alphaCore);
 			}else if (colorNumbers3[i] == 6) {
