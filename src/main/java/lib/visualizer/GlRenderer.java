@@ -1604,9 +1604,9 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 	 * Same per-vertex colour ramp as drawPlei, followed by one core pass that covers all points.
 	 */
 	private void drawCrystal(GL11 gl) {
-		float blue1 =0;
-		float blue2 =0;
-		float blue3 =0;
+		float color1 =0;
+		float color2 =0;
+		float color3 =0;
 		float alpha=alphaHalo;
 
 		gl.glPointSize(halosize1*15);
@@ -1617,45 +1617,45 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 		gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[15]);
 		for (int i = 0; i < SettingsHandlerMG.vertices; i++) {
 			if (dirRed) {
-				if (blue1 < 1f-0.01f) {
-					blue1 += 0.01f;
+				if (color1 < 1f-0.01f) {
+					color1 += 0.01f;
 				}else {
 					dirRed = false;
 				}
 			}else {
-				if (blue1 > 0.01f) {
-					blue1 -= 0.01f;
+				if (color1 > 0.01f) {
+					color1 -= 0.01f;
 				}else {
 					dirRed = true;
 				}
 			}
 			if (dirGreen) {
-				if (blue2 < 1f-0.0125f) {
-					blue2 += 0.0125f;
+				if (color2 < 1f-0.0125f) {
+					color2 += 0.0125f;
 				}else {
 					dirGreen = false;
 				}
 			}else {
-				if (blue2 > 0.0125f) {
-					blue2 -= 0.0125f;
+				if (color2 > 0.0125f) {
+					color2 -= 0.0125f;
 				}else {
 					dirGreen = true;
 				}
 			}
 			if (dirBlue) {
-				if (blue3 < 1f-0.008333f) {
-					blue3 += 0.008333f;
+				if (color3 < 1f-0.008333f) {
+					color3 += 0.008333f;
 				}else {
 					dirBlue = false;
 				}
 			}else {
-				if (blue3 > 0.008333f) {
-					blue3 -= 0.008333f;
+				if (color3 > 0.008333f) {
+					color3 -= 0.008333f;
 				}else {
 					dirBlue = true;
 				}
 			}
-			gl.glColor4f(1f, 0.6f+0.4f*blue2, 1f*blue3, 2.3f*alpha);
+			gl.glColor4f(1f, 0.6f+0.4f*color2, 1f*color3, 2.3f*alpha);
 			gl.glDrawArrays(GL11.GL_POINTS, i, 1);
 		}
 
@@ -1673,9 +1673,9 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 	 * Halo pass coloured per vertex by the shared ramp, then a core pass drawn with one call.
 	 */
 	private void drawPlei(GL11 gl) {
-		float blue1 =0;
-		float blue2 =0;
-		float blue3 =0;
+		float color1 =0;
+		float color2 =0;
+		float color3 =0;
 		
 		float alpha=alphaHalo;
 
@@ -1686,45 +1686,45 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 		gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[15]);
 		for (int i = 0; i < SettingsHandlerMG.vertices; i++) {
 			if (dirRed) {
-				if (blue1 < 1f-0.01f) {
-					blue1 += 0.01f;
+				if (color1 < 1f-0.01f) {
+					color1 += 0.01f;
 				}else {
 					dirRed = false;
 				}
 			}else {
-				if (blue1 > 0.01f) {
-					blue1 -= 0.01f;
+				if (color1 > 0.01f) {
+					color1 -= 0.01f;
 				}else {
 					dirRed = true;
 				}
 			}
 			if (dirGreen) {
-				if (blue2 < 1f-0.0125f) {
-					blue2 += 0.0125f;
+				if (color2 < 1f-0.0125f) {
+					color2 += 0.0125f;
 				}else {
 					dirGreen = false;
 				}
 			}else {
-				if (blue2 > 0.0125f) {
-					blue2 -= 0.0125f;
+				if (color2 > 0.0125f) {
+					color2 -= 0.0125f;
 				}else {
 					dirGreen = true;
 				}
 			}
 			if (dirBlue) {
-				if (blue3 < 1f-0.008333f) {
-					blue3 += 0.008333f;
+				if (color3 < 1f-0.008333f) {
+					color3 += 0.008333f;
 				}else {
 					dirBlue = false;
 				}
 			}else {
-				if (blue3 > 0.008333f) {
-					blue3 -= 0.008333f;
+				if (color3 > 0.008333f) {
+					color3 -= 0.008333f;
 				}else {
 					dirBlue = true;
 				}
 			}
-			gl.glColor4f(blue1, blue2, blue3, 1.8f*alpha);
+			gl.glColor4f(color1, color2, color3, 1.8f*alpha);
 			gl.glDrawArrays(GL11.GL_POINTS, i, 1);
 		}
 
