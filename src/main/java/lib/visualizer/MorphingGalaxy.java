@@ -1246,7 +1246,7 @@ public class MorphingGalaxy extends ThreeDVisual {
 				float addGreenBlue = 0;
 				float addGreenBlue2 = 0;
 				// Core alpha scaled by 1.51 below; the same values as the halo would be too faint.
-				float posible = alphaCore;
+				float alpha = alphaCore;
 				((GL11) gl).glPointSize(15.7f * halosize1);
 				((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, 15.7f * halosize1);
 				((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
@@ -1291,7 +1291,7 @@ public class MorphingGalaxy extends ThreeDVisual {
 						else
 							dirBlue = true;
 					}
-					((GL11) gl).glColor4f(0.5f + 0.5f * addRedBlue, 0.55f* addGreenBlue,  0.7f * addGreenBlue2, 1.51f * posible);
+					((GL11) gl).glColor4f(0.5f + 0.5f * addRedBlue, 0.55f* addGreenBlue,  0.7f * addGreenBlue2, 1.51f * alpha);
 					((GL11) gl).glDrawArrays(GL10.GL_POINTS, i, 1);
 				} 		
 		} else if (SettingsHandlerMG.starColor == 49) {
@@ -1372,7 +1372,7 @@ public class MorphingGalaxy extends ThreeDVisual {
 	 * core pass.
 	 */
 	private void drawCrystal(GL11 gl) {
-		float posible = alphaHalo;
+		float alpha = alphaHalo;
 		float addRedBlue = 0;
 		float addGreenBlue = 0;
 		float addGreenBlue2 = 0;
@@ -1414,7 +1414,7 @@ public class MorphingGalaxy extends ThreeDVisual {
 				else
 					dirBlue = true;
 			}
-			gl.glColor4f(1f, 0.6f + 0.4f * addGreenBlue2, addRedBlue, 2.3f * posible);
+			gl.glColor4f(1f, 0.6f + 0.4f * addGreenBlue2, addRedBlue, 2.3f * alpha);
 	    	gl.glDrawArrays(GL10.GL_POINTS, i, 1);
 		}
 		gl.glPointSize(2.756f * coresize * 2.52f);
@@ -1429,7 +1429,7 @@ public class MorphingGalaxy extends ThreeDVisual {
 	 * Same cycling scheme as drawCrystal with different colour mapping and sizes.
 	 */
 	private void drawPlei(GL11 gl) {
-		float posible = alphaHalo;
+		float alpha = alphaHalo;
 		float addRedBlue = 0;
 		float addGreenBlue = 0;
 		float addGreenBlue2 = 0;
@@ -1472,7 +1472,7 @@ public class MorphingGalaxy extends ThreeDVisual {
 				else
 					dirBlue = true;
 			}
-			gl.glColor4f(addRedBlue, addGreenBlue, addGreenBlue2, 1.8f * posible);
+			gl.glColor4f(addRedBlue, addGreenBlue, addGreenBlue2, 1.8f * alpha);
 	    	gl.glDrawArrays(GL10.GL_POINTS, i, 1);
 		}
 		gl.glPointSize(2.756f * coresize * 1.54f);
