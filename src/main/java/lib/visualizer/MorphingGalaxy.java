@@ -1650,7 +1650,6 @@ public class MorphingGalaxy extends ThreeDVisual {
 		else
 			bcol = SettingsHandlerMG.musiccolor;
 		
-		float posi = alphaHalo;
 		gl.glPointSize(halosize1 * 15.f);
 		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, halosize1* 15.f);
 		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
