@@ -1966,8 +1966,8 @@ public class MorphingGalaxy extends ThreeDVisual {
 	public void release() {
 	}
 
-	public void setGalaxy(int backI) {
-		MorphingGalaxy.galaxyType = backI;
+	public void setGalaxy(int galaxyType) {
+		MorphingGalaxy.galaxyType = galaxyType;
 	}
 
 	@Override
