@@ -1528,15 +1528,15 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 	/**
 	 * Only textureBufferPoint is kept; it feeds the texture coordinate pointer set in drawLT.
 	 */
-	private final void createPointTexture(float radius, int limit) {
+	private final void createPointTexture(float radius, int detail) {
 
-		// The limit switches between create() for 0 and createDetailedTexture() for any other
+		// The detail switches between create() for 0 and createDetailedTexture() for any other
 		// value.
 		SphereSmooth sphere = new SphereSmooth(10, 2, radius, 6f);
-		if (limit == 0) {
-			sphere.create(limit, 0);
+		if (detail == 0) {
+			sphere.create(detail, 0);
 		}else {
-			sphere.createDetailedTexture(limit, 0);
+			sphere.createDetailedTexture(detail, 0);
 		}
 		float[] vertices = sphere.getVertices();
 		float[] texels = sphere.getTexels();
@@ -1560,13 +1560,13 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 	 * indiceBufferB. Since initialize() calls it twice, every background layer uses the texels and
 	 * indices from the last call.
 	 */
-	private final FloatBuffer createSphereBackground(float radius, int limit) {
+	private final FloatBuffer createSphereBackground(float radius, int detail) {
 
 		SphereSmooth sphere = new SphereSmooth(400, 20, radius, 6f);
-		if (limit == 0) {
-			sphere.create(limit, 0);
+		if (detail == 0) {
+			sphere.create(detail, 0);
 		}else {
-			sphere.createDetailedTexture(limit, 0);
+			sphere.createDetailedTexture(detail, 0);
 		}
 
 		float[] vertices = sphere.getVertices();

@@ -1305,14 +1305,14 @@ public class MorphingGalaxy extends ThreeDVisual {
 	 * Builds the point texture coordinates from a small sphere (10 x 2). The sphere vertices go
 	 * unused; only textureBufferPoint is stored.
 	 */
-	private final void createPointTexture(float radius, int ax) {
+	private final void createPointTexture(float radius, int detail) {
 		int width = 10;
 		int depth = 2;
 		SphereSmooth sphereLT = new SphereSmooth(width, depth, radius, 6.f);
-		if (ax == 0)
-			sphereLT.create(ax, 0);
+		if (detail == 0)
+			sphereLT.create(detail, 0);
 		else
-			sphereLT.createDetailedTexture(ax, 0);
+			sphereLT.createDetailedTexture(detail, 0);
 		float vertices[] = sphereLT.getVertices();
 		float[] texels = sphereLT.getTexels();
 
@@ -1334,14 +1334,14 @@ public class MorphingGalaxy extends ThreeDVisual {
 	 * Builds a 400 x 20 background sphere and returns its vertex buffer. As a side effect it
 	 * replaces the shared texture coordinates and index buffer used by clouds().
 	 */
-	private final FloatBuffer createSphereBackground(float radius, int ax) {
+	private final FloatBuffer createSphereBackground(float radius, int detail) {
 		int width = 400;
 		int depth = 20;
 		SphereSmooth sphereLT = new SphereSmooth(width, depth, radius, 6.f);
-		if (ax == 0)
-			sphereLT.create(ax, 0);
+		if (detail == 0)
+			sphereLT.create(detail, 0);
 		else
-			sphereLT.createDetailedTexture(ax, 0);
+			sphereLT.createDetailedTexture(detail, 0);
 		float vertices[] = sphereLT.getVertices();
 		float[] texels = sphereLT.getTexels();
 
