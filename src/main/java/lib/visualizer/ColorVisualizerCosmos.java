@@ -659,7 +659,7 @@ public class ColorVisualizerCosmos {
 		changeColorsSlowly(0.49f,0.63f,0.43f,2f, 0, 2f, 0, 2f,0);
 	
 		red = staticColor+ (1-staticColor)*blueFactor*normalizers[j]*rms[j];
-		blue = staticColor + +(1-staticColor)*0.5f;
+		blue = staticColor + (1-staticColor)*0.5f;
 		green = staticColor+ (1-staticColor)*redFactor*(1 - normalizers[j]*rms[j]);
 		adjust();
 		
