@@ -508,7 +508,7 @@ public class ColorVisualizerCosmos {
 	}
 	
 	/**
-	 * Intervall(rand,0,70)/10 picks a value in 0..7 at most if the interval is inclusive. It draws
+	 * Intervall(rand,0,70)/10 picks a value in 0..6. It draws
 	 * again until the result differs from old, so the palette always changes. The recursion ends
 	 * only if rand can give some other value.
 	 */

@@ -1484,9 +1484,7 @@ public class MorphingGalaxy extends ThreeDVisual {
 	}
 
 	/**
-	 * Returns a value in 0..18 that differs from notone, retrying recursively on a match. If
-	 * Intervall's upper bound is inclusive, 180/10 = 18 can occur, which no case in chooseShape1/2
-	 * handles and which yields null.
+	 * Returns a value in 0..17 that differs from notone, retrying recursively on a match.
 	 */
 	private int getChooser(int notone) {
 		// Dividing by ten buckets the random value into index ranges of width ten.
@@ -1563,8 +1561,7 @@ public class MorphingGalaxy extends ThreeDVisual {
 
 	/**
 	 * Allocates per-vertex random selectors. The texture ranges are 0..5 (0..10 for
-	 * textureNumbers3), and colour selectors are 0..7. A possible upper-bound value (6, 11 or 8)
-	 * matches no branch and keeps the previous binding or colour.
+	 * textureNumbers3), and colour selectors are 0..7.
 	 */
 	private void iniTextureNumbers() {
 		textureNumbers0 = new int[SettingsHandlerMG.vertices];
