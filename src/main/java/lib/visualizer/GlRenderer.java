@@ -542,7 +542,7 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 		if (SettingsHandlerMG.background==0 || SettingsHandlerMG.background==1 || SettingsHandlerMG.background==4 || SettingsHandlerMG.background==5){
 			gl.glColor4f(1.0f, 1.0f, 1.0f, 0.4f); 
 			gl.glLoadIdentity();
-			((GL11) gl).glTranslatef(xplace, 0.0f, zplace);
+			gl.glTranslatef(xplace, 0.0f, zplace);
 			gl.glRotatef(103, 1, 0, 1);
 			gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[21]);
 			gl.glVertexPointer(3, GL10.GL_FLOAT, 0, vertexBufferB2);
@@ -553,7 +553,7 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 		if (SettingsHandlerMG.background==0 || SettingsHandlerMG.background==2 || SettingsHandlerMG.background==4 || SettingsHandlerMG.background==6){
 			gl.glColor4f(1.0f, 1.0f, 1.0f, 0.35f); 
 			gl.glLoadIdentity();
-			((GL11) gl).glTranslatef(xplace, 0.0f, zplace);
+			gl.glTranslatef(xplace, 0.0f, zplace);
 			gl.glRotatef(90, 1, 0, 0);
 			gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[19]);
 			gl.glVertexPointer(3, GL10.GL_FLOAT, 0, vertexBufferB);
@@ -565,7 +565,7 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 		if (SettingsHandlerMG.background==3 || SettingsHandlerMG.background==5 || SettingsHandlerMG.background==6){
 			gl.glColor4f(1.0f, 1.0f, 1.0f, 0.35f); 
 			gl.glLoadIdentity();
-			((GL11) gl).glTranslatef(xplace, 0.0f, zplace);
+			gl.glTranslatef(xplace, 0.0f, zplace);
 			gl.glRotatef(90, 1, 0, 0);
 			gl.glRotatef(angle, 0, 1, 0);
 			gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[20]);
@@ -575,7 +575,7 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 			//For mangle for second part
 			gl.glColor4f(1.0f, 1.0f, 1.0f, 0.35f); 
 			gl.glLoadIdentity();
-			((GL11) gl).glTranslatef(xplace, 0.0f, zplace);
+			gl.glTranslatef(xplace, 0.0f, zplace);
 			gl.glRotatef(90, 1, 0, 0);
 			gl.glRotatef(mangle2, 0, 1, 0);
 			gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[20]);
@@ -588,7 +588,7 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 		if (SettingsHandlerMG.background==8){
 			gl.glColor4f(1.0f, 1.0f, 1.0f, 0.4f); 
 			gl.glLoadIdentity();
-			((GL11) gl).glTranslatef(xplace, 0.0f, zplace);
+			gl.glTranslatef(xplace, 0.0f, zplace);
 			gl.glRotatef(90, 1, 0, 0);
 			gl.glRotatef(angle, 0, 1, 0);
 			gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[19]);
@@ -598,7 +598,7 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 			//For second part
 			gl.glColor4f(1.0f, 1.0f, 1.0f, 0.4f); 
 			gl.glLoadIdentity();
-			((GL11) gl).glTranslatef(xplace, 0.0f, zplace);
+			gl.glTranslatef(xplace, 0.0f, zplace);
 			gl.glRotatef(90, 1, 0, 0);
 			gl.glRotatef(mangle3, 0, 1, 0);
 			gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[19]);

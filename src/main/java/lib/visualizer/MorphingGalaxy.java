@@ -407,7 +407,7 @@ public class MorphingGalaxy extends ThreeDVisual {
 			if (super.getSensorHandler() != null)
 				super.getSensorHandler().handleGyroscopeRotation(gl,
 						screenOrientation, 0, 36, fusedOrientation);
-			((GL11) gl).glTranslatef(xplace, 0, zplace);
+			gl.glTranslatef(xplace, 0, zplace);
 			gl.glRotatef(103f, 1f, 0f, 1f);
 			gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[21]);
 			gl.glVertexPointer(3, GL10.GL_FLOAT, 0, vertexBufferB2);
@@ -427,7 +427,7 @@ public class MorphingGalaxy extends ThreeDVisual {
 			if (super.getSensorHandler() != null)
 				super.getSensorHandler().handleGyroscopeRotation(gl,
 						screenOrientation, 0, 36, fusedOrientation);
-			((GL11) gl).glTranslatef(xplace, 0, zplace);
+			gl.glTranslatef(xplace, 0, zplace);
 			gl.glRotatef(90f, 1f, 0f, 0f);
 			gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[19]);
 			gl.glVertexPointer(3, GL10.GL_FLOAT, 0, vertexBufferB);
@@ -444,7 +444,7 @@ public class MorphingGalaxy extends ThreeDVisual {
 			if (super.getSensorHandler() != null)
 				super.getSensorHandler().handleGyroscopeRotation(gl,
 						screenOrientation, 0, 36, fusedOrientation);
-			((GL11) gl).glTranslatef(xplace, 0, zplace);
+			gl.glTranslatef(xplace, 0, zplace);
 			gl.glRotatef(90f, 1f, 0f, 0f);
 			// The two layers differ only in rotation, angle vs mangle2, which advance at different
 			// rates so the textures drift against each other.
@@ -460,7 +460,7 @@ public class MorphingGalaxy extends ThreeDVisual {
 			if (super.getSensorHandler() != null)
 				super.getSensorHandler().handleGyroscopeRotation(gl,
 						screenOrientation, 0, 36, fusedOrientation);
-			((GL11) gl).glTranslatef(xplace, 0, zplace);
+			gl.glTranslatef(xplace, 0, zplace);
 			gl.glRotatef(90f, 1f, 0f, 0f);
 			gl.glRotatef(mangle2, 0.f, 1f, 0f);
 			gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[20]);
@@ -476,7 +476,7 @@ public class MorphingGalaxy extends ThreeDVisual {
 			if (super.getSensorHandler() != null)
 				super.getSensorHandler().handleGyroscopeRotation(gl,
 						screenOrientation, 0, 36, fusedOrientation);
-			((GL11) gl).glTranslatef(xplace, 0f, zplace);
+			gl.glTranslatef(xplace, 0f, zplace);
 			gl.glRotatef(90f, 1f, 0f, 0f);
 			gl.glRotatef(angle, 0f, 1f, 0f);
 			gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[19]);
@@ -490,7 +490,7 @@ public class MorphingGalaxy extends ThreeDVisual {
 			if (super.getSensorHandler() != null)
 				super.getSensorHandler().handleGyroscopeRotation(gl,
 						screenOrientation, 0, 36, fusedOrientation);
-			((GL11) gl).glTranslatef(xplace, 0f, zplace);
+			gl.glTranslatef(xplace, 0f, zplace);
 			gl.glRotatef(90f, 1f, 0f, 0f);
 			gl.glRotatef(mangle3, 0f, 1f, 0f);
 			gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[19]);
