@@ -2,6 +2,7 @@ package lib.visualizer;
 
 import java.util.Random;
 
+import javax.microedition.khronos.opengles.GL10;
 import javax.microedition.khronos.opengles.GL11;
 
 public class ColorVisualizer3ds {
@@ -98,7 +99,7 @@ private void changeColorsNoMusicDB(float r, float g, float b){
 	float bb = colIncr1 * b;
 	
 	if (dirR1)
-		if (deepBass[0] < (float) 1 - rr) {
+		if (deepBass[0] < 1 - rr) {
 			deepBass[0] += (rr);
 		} else
 			dirR1 = false;
@@ -109,7 +110,7 @@ private void changeColorsNoMusicDB(float r, float g, float b){
 	}
 
 	if (dirG11)
-		if (deepBass[1] < (float) 1 - gg) {
+		if (deepBass[1] < 1 - gg) {
 			deepBass[1] += (gg);
 		} else
 			dirG11 = false;
@@ -120,7 +121,7 @@ private void changeColorsNoMusicDB(float r, float g, float b){
 	}
 
 	if (dirB1)
-		if (deepBass[2] < (float) 1 - bb) {
+		if (deepBass[2] < 1 - bb) {
 			deepBass[2] += (bb);
 		} else
 			dirB1 = false;
@@ -136,7 +137,7 @@ private void changeColorsNoMusicHT(float r, float g, float b){
 	float gg = colIncr1 * g;
 	float bb = colIncr1 * b;
 	if (dirR5)
-		if (hiTreble[0] < (float) 1 - rr) {
+		if (hiTreble[0] < 1 - rr) {
 			hiTreble[0] += (rr);
 		} else
 			dirR5 = false;
@@ -147,7 +148,7 @@ private void changeColorsNoMusicHT(float r, float g, float b){
 	}
 
 	if (dirG5)
-		if (hiTreble[1] < (float) 1 - gg) {
+		if (hiTreble[1] < 1 - gg) {
 			hiTreble[1] += (gg);
 		} else
 			dirG5 = false;
@@ -158,7 +159,7 @@ private void changeColorsNoMusicHT(float r, float g, float b){
 	
 
 	if (dirB5)
-		if (hiTreble[2] < (float) 1 - bb) {
+		if (hiTreble[2] < 1 - bb) {
 			hiTreble[2] += bb;
 		} else
 			dirB5 = false;
@@ -175,7 +176,7 @@ private void changeColorsNoMusicLB(float r, float g, float b){
 	float gg = colIncr1 * g;
 	float bb = colIncr1 * b;
 	if (dirR2)
-		if (lightBass[0] < (float) 1 - rr) {
+		if (lightBass[0] < 1 - rr) {
 			lightBass[0] += (rr);
 		} else
 			dirR2 = false;
@@ -186,7 +187,7 @@ private void changeColorsNoMusicLB(float r, float g, float b){
 	}
 
 	if (dirG2)
-		if (lightBass[1] < (float) 1 - gg) {
+		if (lightBass[1] < 1 - gg) {
 			lightBass[1] += (gg);
 		} else
 			dirG2 = false;
@@ -197,7 +198,7 @@ private void changeColorsNoMusicLB(float r, float g, float b){
 	}
 
 	if (dirB2)
-		if (lightBass[2] < (float) 1 - bb) {
+		if (lightBass[2] < 1 - bb) {
 			lightBass[2] += bb;
 		} else
 			dirB2 = false;
@@ -214,7 +215,7 @@ private void changeColorsNoMusicLT(float r, float g, float b){
 	float gg = colIncr1 * g;
 	float bb = colIncr1 * b;
 	if (dirR4)
-		if (lightTreble[0] < (float) 1 - rr) {
+		if (lightTreble[0] < 1 - rr) {
 			lightTreble[0] += (rr);
 		} else
 			dirR4 = false;
@@ -225,7 +226,7 @@ private void changeColorsNoMusicLT(float r, float g, float b){
 	}
 
 	if (dirG4)
-		if (lightTreble[1] < (float) 1 - gg) {
+		if (lightTreble[1] < 1 - gg) {
 			lightTreble[1] += (gg);
 		} else
 			dirG4 = false;
@@ -236,7 +237,7 @@ private void changeColorsNoMusicLT(float r, float g, float b){
 	
 
 	if (dirB4)
-		if (lightTreble[2] < (float) 1 - bb) {
+		if (lightTreble[2] < 1 - bb) {
 			lightTreble[2] += bb;
 		} else
 			dirB4 = false;
@@ -253,7 +254,7 @@ private void changeColorsNoMusicM(float r, float g, float b){
 	float gg = colIncr1 * g;
 	float bb = colIncr1 * b;
 	if (dirR3)
-		if (mid[0] < (float) 1 - rr) {
+		if (mid[0] < 1 - rr) {
 			mid[0] += (rr);
 		} else
 			dirR3 = false;
@@ -264,7 +265,7 @@ private void changeColorsNoMusicM(float r, float g, float b){
 	}
 
 	if (dirG3)
-		if (mid[1] < (float) 1 - gg) {
+		if (mid[1] < 1 - gg) {
 			mid[1] += (gg);
 		} else
 			dirG3 = false;
@@ -275,7 +276,7 @@ private void changeColorsNoMusicM(float r, float g, float b){
 	
 
 	if (dirB3)
-		if (mid[2] < (float) 1 - bb) {
+		if (mid[2] < 1 - bb) {
 			mid[2] += bb;
 		} else
 			dirB3 = false;
@@ -354,22 +355,22 @@ private void changeColorsSlowly(float redRate, float greenRate, float blueRate, 
 	 * each ten values into one index.
 	 */
 	private int getMusicChooser4( int notInThis) {
-		int red = RandomLibrary.Intervall(rand, 0, 40);
-		red = red/10;
-		if(red==notInThis) return getMusicChooser4(notInThis);
-		return red;	}
+		int chooser = RandomLibrary.Intervall(rand, 0, 40);
+		chooser = chooser/10;
+		if(chooser==notInThis) return getMusicChooser4(notInThis);
+		return chooser;	}
 	
 	private int getMusicChooser6(int notInThis) {
-		int red = RandomLibrary.Intervall(rand, 0, 60);
-		red = red/10;
-		if(red==notInThis) return getMusicChooser6(notInThis);
-		return red;
+		int chooser = RandomLibrary.Intervall(rand, 0, 60);
+		chooser = chooser/10;
+		if(chooser==notInThis) return getMusicChooser6(notInThis);
+		return chooser;
 	}
 	private int getMusicChooser7(int notInThis) {
-		int red = RandomLibrary.Intervall(rand, 0, 70);
-		red = red/10;
-		if(red==notInThis) return getMusicChooser7(notInThis);
-		return red;
+		int chooser = RandomLibrary.Intervall(rand, 0, 70);
+		chooser = chooser/10;
+		if(chooser==notInThis) return getMusicChooser7(notInThis);
+		return chooser;
 	}
 
 	/**
@@ -447,9 +448,9 @@ private void changeColorsSlowly(float redRate, float greenRate, float blueRate, 
 		if (fft.bytes != null) {
 
 			for (j = from; j <= to; j++) {
-				r = (float) fft.bytes[j * 2];
+				r = fft.bytes[j * 2];
 
-				im = (float) fft.bytes[j * 2 + 1];
+				im = fft.bytes[j * 2 + 1];
 
 				rms += (r * r + im * im);
 
@@ -687,7 +688,7 @@ switch (musicChooser) {
 	 * sprites is the number of vertices to draw, split into equalizerSteps parts;
 	 * i selects the color scheme.
 	 */
-	public void paintNoMusic(final GL11 gl10, float alpha, int sprites, int i) {
+	public void paintNoMusic(final GL11 gl, float alpha, int sprites, int i) {
 		// The band colors are updated once per call, before the loop. The scheme calls inside the
 		// loop only change red, green and blue, which this method does not paint.
 		noMusic();
@@ -719,23 +720,23 @@ switch (musicChooser) {
 			
 			// Only bands 0 to 4 set a color. Later runs keep the last color set, hiTreble.
 			switch(j){
-			case 0:   gl10.glColor4f(deepBass[0],deepBass[1],deepBass[2], alpha);
+			case 0:   gl.glColor4f(deepBass[0],deepBass[1],deepBass[2], alpha);
 			break;
 			
-			case 1:   gl10.glColor4f(lightBass[0],lightBass[1],lightBass[2], alpha);
+			case 1:   gl.glColor4f(lightBass[0],lightBass[1],lightBass[2], alpha);
 			break;
 			
-			case 2:   gl10.glColor4f(mid[0],mid[1],mid[2], alpha);
+			case 2:   gl.glColor4f(mid[0],mid[1],mid[2], alpha);
 			break;
-			case 3:   gl10.glColor4f(lightTreble[0],lightTreble[1],lightTreble[2], alpha);
+			case 3:   gl.glColor4f(lightTreble[0],lightTreble[1],lightTreble[2], alpha);
 			break;
-			case 4:   gl10.glColor4f(hiTreble[0],hiTreble[1],hiTreble[2], alpha);
+			case 4:   gl.glColor4f(hiTreble[0],hiTreble[1],hiTreble[2], alpha);
 			break;
 					
 			}
 
-			// Mode 0 is GL_POINTS, so each run draws step points starting at offset.
-			gl10.glDrawArrays(0, offset, step);
+			// Each run draws step points starting at offset.
+			gl.glDrawArrays(GL10.GL_POINTS, offset, step);
 
 			j++;
 			if (j == equalizerSteps)
@@ -750,7 +751,7 @@ switch (musicChooser) {
 	 * sprites is the number of vertices to draw, split into equalizerSteps parts;
 	 * i selects the color scheme.
 	 */
-public void paintStarCluster(final GL11 gl10,float a,int sprites,int i){
+public void paintStarCluster(final GL11 gl,float alpha,int sprites,int i){
 		
 		// Uses the same partitioning as paintNoMusic. Each run gets the color of its own band,
 		// computed just before it is drawn.
@@ -776,8 +777,8 @@ public void paintStarCluster(final GL11 gl10,float a,int sprites,int i){
 				sameMusicColorsForEachCluster(j, i);
 			else changingMusicColors(j);
 					
-			gl10.glColor4f(red,green,blue, a);
-						gl10.glDrawArrays(0, offset, step);
+			gl.glColor4f(red,green,blue, alpha);
+						gl.glDrawArrays(GL10.GL_POINTS, offset, step);
 
 			j++;
 			if (j == equalizerSteps)

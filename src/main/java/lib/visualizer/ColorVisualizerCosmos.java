@@ -508,7 +508,7 @@ public class ColorVisualizerCosmos {
 	}
 	
 	/**
-	 * Intervall(rand,0,70)/10 picks a value in 0..7 at most if the interval is inclusive. It draws
+	 * Intervall(rand,0,70)/10 picks a value in 0..6. It draws
 	 * again until the result differs from old, so the palette always changes. The recursion ends
 	 * only if rand can give some other value.
 	 */
@@ -659,7 +659,7 @@ public class ColorVisualizerCosmos {
 		changeColorsSlowly(0.49f,0.63f,0.43f,2f, 0, 2f, 0, 2f,0);
 	
 		red = staticColor+ (1-staticColor)*blueFactor*normalizers[j]*rms[j];
-		blue = staticColor + +(1-staticColor)*0.5f;
+		blue = staticColor + (1-staticColor)*0.5f;
 		green = staticColor+ (1-staticColor)*redFactor*(1 - normalizers[j]*rms[j]);
 		adjust();
 		

@@ -542,7 +542,7 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 		if (SettingsHandlerMG.background==0 || SettingsHandlerMG.background==1 || SettingsHandlerMG.background==4 || SettingsHandlerMG.background==5){
 			gl.glColor4f(1.0f, 1.0f, 1.0f, 0.4f); 
 			gl.glLoadIdentity();
-			((GL11) gl).glTranslatef(xplace, 0.0f, zplace);
+			gl.glTranslatef(xplace, 0.0f, zplace);
 			gl.glRotatef(103, 1, 0, 1);
 			gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[21]);
 			gl.glVertexPointer(3, GL10.GL_FLOAT, 0, vertexBufferB2);
@@ -553,7 +553,7 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 		if (SettingsHandlerMG.background==0 || SettingsHandlerMG.background==2 || SettingsHandlerMG.background==4 || SettingsHandlerMG.background==6){
 			gl.glColor4f(1.0f, 1.0f, 1.0f, 0.35f); 
 			gl.glLoadIdentity();
-			((GL11) gl).glTranslatef(xplace, 0.0f, zplace);
+			gl.glTranslatef(xplace, 0.0f, zplace);
 			gl.glRotatef(90, 1, 0, 0);
 			gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[19]);
 			gl.glVertexPointer(3, GL10.GL_FLOAT, 0, vertexBufferB);
@@ -565,7 +565,7 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 		if (SettingsHandlerMG.background==3 || SettingsHandlerMG.background==5 || SettingsHandlerMG.background==6){
 			gl.glColor4f(1.0f, 1.0f, 1.0f, 0.35f); 
 			gl.glLoadIdentity();
-			((GL11) gl).glTranslatef(xplace, 0.0f, zplace);
+			gl.glTranslatef(xplace, 0.0f, zplace);
 			gl.glRotatef(90, 1, 0, 0);
 			gl.glRotatef(angle, 0, 1, 0);
 			gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[20]);
@@ -575,7 +575,7 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 			//For mangle for second part
 			gl.glColor4f(1.0f, 1.0f, 1.0f, 0.35f); 
 			gl.glLoadIdentity();
-			((GL11) gl).glTranslatef(xplace, 0.0f, zplace);
+			gl.glTranslatef(xplace, 0.0f, zplace);
 			gl.glRotatef(90, 1, 0, 0);
 			gl.glRotatef(mangle2, 0, 1, 0);
 			gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[20]);
@@ -588,7 +588,7 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 		if (SettingsHandlerMG.background==8){
 			gl.glColor4f(1.0f, 1.0f, 1.0f, 0.4f); 
 			gl.glLoadIdentity();
-			((GL11) gl).glTranslatef(xplace, 0.0f, zplace);
+			gl.glTranslatef(xplace, 0.0f, zplace);
 			gl.glRotatef(90, 1, 0, 0);
 			gl.glRotatef(angle, 0, 1, 0);
 			gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[19]);
@@ -598,7 +598,7 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 			//For second part
 			gl.glColor4f(1.0f, 1.0f, 1.0f, 0.4f); 
 			gl.glLoadIdentity();
-			((GL11) gl).glTranslatef(xplace, 0.0f, zplace);
+			gl.glTranslatef(xplace, 0.0f, zplace);
 			gl.glRotatef(90, 1, 0, 0);
 			gl.glRotatef(mangle3, 0, 1, 0);
 			gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[19]);
@@ -799,10 +799,10 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 		}else if(SettingsHandlerMG.starColor == 10) {
 			// Kept at 1, so the colour cases for 1, 2 and 4 come out as white, magenta and
 			// magenta.
-			float a1=1f;
-			float a2=1f;
-			float a3=1f;
-			float a4=1f;
+			float addRedBlue=1f;
+			float addRedBlue2=1f;
+			float addRedBlue3=1f;
+			float addRedBlue4=1f;
 
 			((GL11) gl).glPointSize(halosize*2.4f);
 			((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, halosize*2.4f);
@@ -813,16 +813,16 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 				if (colorNumbers[i] == 0) {
 					((GL11) gl).glColor4f(1.0f, 1.0f, 0.0f, alphaHalo);
 				}else if (colorNumbers[i] == 1) {
-					((GL11) gl).glColor4f(a1, a3, 1.0f, alphaHalo);
+					((GL11) gl).glColor4f(addRedBlue, addRedBlue3, 1.0f, alphaHalo);
 
 				}else if (colorNumbers[i] == 2) {
-					((GL11) gl).glColor4f(a2, 0f, 1.0f, alphaHalo);
+					((GL11) gl).glColor4f(addRedBlue2, 0f, 1.0f, alphaHalo);
 
 				}else if (colorNumbers[i] == 3) {
 					((GL11) gl).glColor4f(1.0f, 1.0f, 1.0f, alphaHalo);
 
 				}else if (colorNumbers[i] == 4) {
-					((GL11) gl).glColor4f(1.0f, 0.0f, a4, alphaHalo);
+					((GL11) gl).glColor4f(1.0f, 0.0f, addRedBlue4, alphaHalo);
 
 				}else if (colorNumbers[i] == 5) {
 					((GL11) gl).glColor4f(0.0f, 0.0f, 1.0f, alphaHalo);
@@ -844,16 +844,16 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 				if (colorNumbers2[i] == 0) {
 					((GL11) gl).glColor4f(1.0f, 1.0f, 0.0f, alphaExtraHalo);
 				}else if (colorNumbers2[i] == 1) {
-					((GL11) gl).glColor4f(a1, a3, 1.0f, alphaExtraHalo);
+					((GL11) gl).glColor4f(addRedBlue, addRedBlue3, 1.0f, alphaExtraHalo);
 
 				}else if (colorNumbers2[i] == 2) {
-					((GL11) gl).glColor4f(a2, 0f, 1.0f, alphaExtraHalo);
+					((GL11) gl).glColor4f(addRedBlue2, 0f, 1.0f, alphaExtraHalo);
 
 				}else if (colorNumbers2[i] == 3) {
 					((GL11) gl).glColor4f(1.0f, 1.0f, 1.0f, alphaExtraHalo);
 
 				}else if (colorNumbers2[i] == 4) {
-					((GL11) gl).glColor4f(1.0f, 0.0f, a4, alphaExtraHalo);
+					((GL11) gl).glColor4f(1.0f, 0.0f, addRedBlue4, alphaExtraHalo);
 
 				}else if (colorNumbers2[i] == 5) {
 					((GL11) gl).glColor4f(0.0f, 0.0f, 1.0f, alphaExtraHalo);
@@ -876,16 +876,16 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 				if (colorNumbers3[i] == 0) {
 					((GL11) gl).glColor4f(1.0f, 1.0f, 0.0f, alphaCore);
 				}else if (colorNumbers3[i] == 1) {
-					((GL11) gl).glColor4f(a1, a3, 1.0f, alphaCore);
+					((GL11) gl).glColor4f(addRedBlue, addRedBlue3, 1.0f, alphaCore);
 
 				}else if (colorNumbers3[i] == 2) {
-					((GL11) gl).glColor4f(a2, 0f, 1.0f, alphaCore);
+					((GL11) gl).glColor4f(addRedBlue2, 0f, 1.0f, alphaCore);
 
 				}else if (colorNumbers3[i] == 3) {
 					((GL11) gl).glColor4f(1.0f, 1.0f, 1.0f, alphaCore);
 
 				}else if (colorNumbers3[i] == 4) {
-					((GL11) gl).glColor4f(1.0f, 0.0f, a4, alphaCore);
+					((GL11) gl).glColor4f(1.0f, 0.0f, addRedBlue4, alphaCore);
 
 				}else if (colorNumbers3[i] == 5) {
 					((GL11) gl).glColor4f(0.0f, 0.0f, 1.0f, alphaCore);
@@ -927,10 +927,10 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 			((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[1]);
 			((GL11) gl).glDrawArrays(GL11.GL_POINTS, 0, SettingsHandlerMG.vertices);
 		}else if (SettingsHandlerMG.starColor == 18) {
-			float a1=1f;
-			float a2=1f;
-			float a3=1f;
-			float a4=1f;
+			float addRedBlue=1f;
+			float addRedBlue2=1f;
+			float addRedBlue3=1f;
+			float addRedBlue4=1f;
 			((GL11) gl).glPointSize(halosize*2.4f);
 			((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, halosize*2.4f);
 			((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
@@ -938,16 +938,16 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 				if (colorNumbers[i] == 0) {
 					((GL11) gl).glColor4f(1.0f, 1.0f, 0.0f, alphaHalo);
 				}else if (colorNumbers[i] == 1) {
-					((GL11) gl).glColor4f(a1, a3, 1.0f, alphaHalo);
+					((GL11) gl).glColor4f(addRedBlue, addRedBlue3, 1.0f, alphaHalo);
 
 				}else if (colorNumbers[i] == 2) {
-					((GL11) gl).glColor4f(a2, 0f, 1.0f, alphaHalo);
+					((GL11) gl).glColor4f(addRedBlue2, 0f, 1.0f, alphaHalo);
 
 				}else if (colorNumbers[i] == 3) {
 					((GL11) gl).glColor4f(1.0f, 1.0f, 1.0f, alphaHalo);
 
 				}else if (colorNumbers[i] == 4) {
-					((GL11) gl).glColor4f(1.0f, 0.0f, a4, alphaHalo);
+					((GL11) gl).glColor4f(1.0f, 0.0f, addRedBlue4, alphaHalo);
 
 				}else if (colorNumbers[i] == 5) {
 					((GL11) gl).glColor4f(0.0f, 0.0f, 1.0f, alphaHalo);
@@ -969,16 +969,16 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 				if (colorNumbers2[i] == 0) {
 					((GL11) gl).glColor4f(1.0f, 1.0f, 0.0f, alphaExtraHalo);
 				}else if (colorNumbers2[i] == 1) {
-					((GL11) gl).glColor4f(a1, a3, 1.0f, alphaExtraHalo);
+					((GL11) gl).glColor4f(addRedBlue, addRedBlue3, 1.0f, alphaExtraHalo);
 
 				}else if (colorNumbers2[i] == 2) {
-					((GL11) gl).glColor4f(a2, 0f, 1.0f, alphaExtraHalo);
+					((GL11) gl).glColor4f(addRedBlue2, 0f, 1.0f, alphaExtraHalo);
 
 				}else if (colorNumbers2[i] == 3) {
 					((GL11) gl).glColor4f(1.0f, 1.0f, 1.0f, alphaExtraHalo);
 
 				}else if (colorNumbers2[i] == 4) {
-					((GL11) gl).glColor4f(1.0f, 0.0f, a4, alphaExtraHalo);
+					((GL11) gl).glColor4f(1.0f, 0.0f, addRedBlue4, alphaExtraHalo);
 
 				}else if (colorNumbers2[i] == 5) {
 					((GL11) gl).glColor4f(0.0f, 0.0f, 1.0f, alphaExtraHalo);
@@ -1001,16 +1001,16 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 				if (colorNumbers3[i] == 0) {
 					((GL11) gl).glColor4f(1.0f, 1.0f, 0.0f, alphaCore);
 				}else if (colorNumbers3[i] == 1) {
-					((GL11) gl).glColor4f(a1, a3, 1.0f, alphaCore);
+					((GL11) gl).glColor4f(addRedBlue, addRedBlue3, 1.0f, alphaCore);
 
 				}else if (colorNumbers3[i] == 2) {
-					((GL11) gl).glColor4f(a2, 0f, 1.0f, alphaCore);
+					((GL11) gl).glColor4f(addRedBlue2, 0f, 1.0f, alphaCore);
 
 				}else if (colorNumbers3[i] == 3) {
 					((GL11) gl).glColor4f(1.0f, 1.0f, 1.0f, alphaCore);
 
 				}else if (colorNumbers3[i] == 4) {
-					((GL11) gl).glColor4f(1.0f, 0.0f, a4, alphaCore);
+					((GL11) gl).glColor4f(1.0f, 0.0f, addRedBlue4, alphaCore);
 
 				}else if (colorNumbers3[i] == 5) {
 					((GL11) gl).glColor4f(0.0f, 0.0f, 1.0f, alphaCore);
@@ -1528,15 +1528,15 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 	/**
 	 * Only textureBufferPoint is kept; it feeds the texture coordinate pointer set in drawLT.
 	 */
-	private final void createPointTexture(float radius, int limit) {
+	private final void createPointTexture(float radius, int detail) {
 
-		// The limit switches between create() for 0 and createDetailedTexture() for any other
+		// The detail switches between create() for 0 and createDetailedTexture() for any other
 		// value.
 		SphereSmooth sphere = new SphereSmooth(10, 2, radius, 6f);
-		if (limit == 0) {
-			sphere.create(limit, 0);
+		if (detail == 0) {
+			sphere.create(detail, 0);
 		}else {
-			sphere.createDetailedTexture(limit, 0);
+			sphere.createDetailedTexture(detail, 0);
 		}
 		float[] vertices = sphere.getVertices();
 		float[] texels = sphere.getTexels();
@@ -1560,13 +1560,13 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 	 * indiceBufferB. Since initialize() calls it twice, every background layer uses the texels and
 	 * indices from the last call.
 	 */
-	private final FloatBuffer createSphereBackground(float radius, int limit) {
+	private final FloatBuffer createSphereBackground(float radius, int detail) {
 
 		SphereSmooth sphere = new SphereSmooth(400, 20, radius, 6f);
-		if (limit == 0) {
-			sphere.create(limit, 0);
+		if (detail == 0) {
+			sphere.create(detail, 0);
 		}else {
-			sphere.createDetailedTexture(limit, 0);
+			sphere.createDetailedTexture(detail, 0);
 		}
 
 		float[] vertices = sphere.getVertices();
@@ -1604,137 +1604,137 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 	 * Same per-vertex colour ramp as drawPlei, followed by one core pass that covers all points.
 	 */
 	private void drawCrystal(GL11 gl) {
-		float blue1 =0;
-		float blue2 =0;
-		float blue3 =0;
+		float color1 =0;
+		float color2 =0;
+		float color3 =0;
 		float alpha=alphaHalo;
 
-		((GL11) gl).glPointSize(halosize1*15);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, halosize1*15);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glPointSize(halosize1*15);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, halosize1*15);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
 
 		//Second Particle
-		((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[15]);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[15]);
 		for (int i = 0; i < SettingsHandlerMG.vertices; i++) {
 			if (dirRed) {
-				if (blue1 < 1f-0.01f) {
-					blue1 += 0.01f;
+				if (color1 < 1f-0.01f) {
+					color1 += 0.01f;
 				}else {
 					dirRed = false;
 				}
 			}else {
-				if (blue1 > 0.01f) {
-					blue1 -= 0.01f;
+				if (color1 > 0.01f) {
+					color1 -= 0.01f;
 				}else {
 					dirRed = true;
 				}
 			}
 			if (dirGreen) {
-				if (blue2 < 1f-0.0125f) {
-					blue2 += 0.0125f;
+				if (color2 < 1f-0.0125f) {
+					color2 += 0.0125f;
 				}else {
 					dirGreen = false;
 				}
 			}else {
-				if (blue2 > 0.0125f) {
-					blue2 -= 0.0125f;
+				if (color2 > 0.0125f) {
+					color2 -= 0.0125f;
 				}else {
 					dirGreen = true;
 				}
 			}
 			if (dirBlue) {
-				if (blue3 < 1f-0.008333f) {
-					blue3 += 0.008333f;
+				if (color3 < 1f-0.008333f) {
+					color3 += 0.008333f;
 				}else {
 					dirBlue = false;
 				}
 			}else {
-				if (blue3 > 0.008333f) {
-					blue3 -= 0.008333f;
+				if (color3 > 0.008333f) {
+					color3 -= 0.008333f;
 				}else {
 					dirBlue = true;
 				}
 			}
-			((GL11) gl).glColor4f(1f, 0.6f+0.4f*blue2, 1f*blue3, 2.3f*alpha);
-			((GL11) gl).glDrawArrays(GL11.GL_POINTS, i, 1);
+			gl.glColor4f(1f, 0.6f+0.4f*color2, 1f*color3, 2.3f*alpha);
+			gl.glDrawArrays(GL11.GL_POINTS, i, 1);
 		}
 
 		//Third Particle
-		((GL11) gl).glPointSize(2.756f*coresize*2.52f);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, 2.756f*coresize*2.52f);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
-		((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[28]);
-		((GL11) gl).glColor4f(1.0f, 1.0f, 1.0f, alphaCore); //core
+		gl.glPointSize(2.756f*coresize*2.52f);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, 2.756f*coresize*2.52f);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[28]);
+		gl.glColor4f(1.0f, 1.0f, 1.0f, alphaCore); //core
 
-		((GL11) gl).glDrawArrays(GL11.GL_POINTS, 0, SettingsHandlerMG.vertices);
+		gl.glDrawArrays(GL11.GL_POINTS, 0, SettingsHandlerMG.vertices);
 	}
 
 	/**
 	 * Halo pass coloured per vertex by the shared ramp, then a core pass drawn with one call.
 	 */
 	private void drawPlei(GL11 gl) {
-		float blue1 =0;
-		float blue2 =0;
-		float blue3 =0;
+		float color1 =0;
+		float color2 =0;
+		float color3 =0;
 		
 		float alpha=alphaHalo;
 
-		((GL11) gl).glPointSize(13.4f*halosize1);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, 13.4f*halosize1);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
-		((GL11) gl).glColor4f(1.0f, 1.0f, 1.0f, alphaHalo); //glowingBlue white
-		((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[15]);
+		gl.glPointSize(13.4f*halosize1);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, 13.4f*halosize1);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glColor4f(1.0f, 1.0f, 1.0f, alphaHalo); //glowingBlue white
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[15]);
 		for (int i = 0; i < SettingsHandlerMG.vertices; i++) {
 			if (dirRed) {
-				if (blue1 < 1f-0.01f) {
-					blue1 += 0.01f;
+				if (color1 < 1f-0.01f) {
+					color1 += 0.01f;
 				}else {
 					dirRed = false;
 				}
 			}else {
-				if (blue1 > 0.01f) {
-					blue1 -= 0.01f;
+				if (color1 > 0.01f) {
+					color1 -= 0.01f;
 				}else {
 					dirRed = true;
 				}
 			}
 			if (dirGreen) {
-				if (blue2 < 1f-0.0125f) {
-					blue2 += 0.0125f;
+				if (color2 < 1f-0.0125f) {
+					color2 += 0.0125f;
 				}else {
 					dirGreen = false;
 				}
 			}else {
-				if (blue2 > 0.0125f) {
-					blue2 -= 0.0125f;
+				if (color2 > 0.0125f) {
+					color2 -= 0.0125f;
 				}else {
 					dirGreen = true;
 				}
 			}
 			if (dirBlue) {
-				if (blue3 < 1f-0.008333f) {
-					blue3 += 0.008333f;
+				if (color3 < 1f-0.008333f) {
+					color3 += 0.008333f;
 				}else {
 					dirBlue = false;
 				}
 			}else {
-				if (blue3 > 0.008333f) {
-					blue3 -= 0.008333f;
+				if (color3 > 0.008333f) {
+					color3 -= 0.008333f;
 				}else {
 					dirBlue = true;
 				}
 			}
-			((GL11) gl).glColor4f(blue1, blue2, blue3, 1.8f*alpha);
-			((GL11) gl).glDrawArrays(GL11.GL_POINTS, i, 1);
+			gl.glColor4f(color1, color2, color3, 1.8f*alpha);
+			gl.glDrawArrays(GL11.GL_POINTS, i, 1);
 		}
 
-		((GL11) gl).glPointSize(2.756f*coresize*1.54f);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, 2.756f*coresize*1.54f);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
-		((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[24]);
-		((GL11) gl).glColor4f(1.0f, 1.0f, 1.0f, alphaCore); //core
+		gl.glPointSize(2.756f*coresize*1.54f);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, 2.756f*coresize*1.54f);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[24]);
+		gl.glColor4f(1.0f, 1.0f, 1.0f, alphaCore); //core
 
-		((GL11) gl).glDrawArrays(GL11.GL_POINTS, 0, SettingsHandlerMG.vertices);
+		gl.glDrawArrays(GL11.GL_POINTS, 0, SettingsHandlerMG.vertices);
 	}
 	/**
 	 * Each result spans ten raw values of Intervall. If the draw equals exclude, it recurses until
@@ -1763,67 +1763,67 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 
 	private void glowingPlasma(GL11 gl) {
 		// Left at 0, so cases 1, 2 and 4 come out as pure blue, blue and red.
-		float a1=0;
-		float a2=0;
-		float a3=0;
-		float a4=0;
-		((GL11) gl).glPointSize(halosize1*11);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, halosize1*11);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		float addRedBlue=0;
+		float addRedBlue2=0;
+		float addRedBlue3=0;
+		float addRedBlue4=0;
+		gl.glPointSize(halosize1*11);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, halosize1*11);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
 		// The halo alpha is fixed at 0.25 here rather than taken from alphaHalo, so the
 		// transparency setting does not affect this layer.
 		for (int i = 0; i < SettingsHandlerMG.vertices; i++) {
 			if (colorNumbers[i] == 0) {
-				((GL11) gl).glColor4f(1.0f, 1.0f, 0.0f, 0.25f);
+				gl.glColor4f(1.0f, 1.0f, 0.0f, 0.25f);
 			}else if (colorNumbers[i] == 1) {
-				((GL11) gl).glColor4f(a1, a3, 1.0f, 0.25f);
+				gl.glColor4f(addRedBlue, addRedBlue3, 1.0f, 0.25f);
 
 			}else if (colorNumbers[i] == 2) {
-				((GL11) gl).glColor4f(a2, 0f, 1.0f, 0.25f);
+				gl.glColor4f(addRedBlue2, 0f, 1.0f, 0.25f);
 
 			}else if (colorNumbers[i] == 3) {
-				((GL11) gl).glColor4f(1.0f, 1.0f, 1.0f, 0.25f);
+				gl.glColor4f(1.0f, 1.0f, 1.0f, 0.25f);
 
 			}else if (colorNumbers[i] == 4) {
-				((GL11) gl).glColor4f(1.0f, 0.0f, a4, 0.25f);
+				gl.glColor4f(1.0f, 0.0f, addRedBlue4, 0.25f);
 
 			}else if (colorNumbers[i] == 5) {
-				((GL11) gl).glColor4f(0.0f, 0.0f, 1.0f, 0.25f);
+				gl.glColor4f(0.0f, 0.0f, 1.0f, 0.25f);
 
 			}else if (colorNumbers[i] == 6) {
-				((GL11) gl).glColor4f(1.0f, 0.65f, 0.0f, 0.25f);
+				gl.glColor4f(1.0f, 0.65f, 0.0f, 0.25f);
 
 			}else if (colorNumbers[i] == 7) {
-				((GL11) gl).glColor4f(1.0f, 0.0f, 0.0f, 0.25f);
+				gl.glColor4f(1.0f, 0.0f, 0.0f, 0.25f);
 
 			}
-			((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[2]);
-			((GL11) gl).glDrawArrays(GL11.GL_POINTS, i, 1);
+			gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[2]);
+			gl.glDrawArrays(GL11.GL_POINTS, i, 1);
 		}//dark yellow core and reddish
-		((GL11) gl).glPointSize(2.756f*coresize*1.75f);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, 2.756f*coresize*1.75f);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glPointSize(2.756f*coresize*1.75f);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, 2.756f*coresize*1.75f);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
 		for (int i = 0; i < SettingsHandlerMG.vertices; i++) {
 			if (colorNumbers3[i] == 0) {
-				((GL11) gl).glColor4f(1.0f, 1.0f, 0.0f, alphaCore);
+				gl.glColor4f(1.0f, 1.0f, 0.0f, alphaCore);
 			}else if (colorNumbers3[i] == 1) {
-				((GL11) gl).glColor4f(a1, a3, 1.0f, alphaCore);
+				gl.glColor4f(addRedBlue, addRedBlue3, 1.0f, alphaCore);
 
 			}else if (colorNumbers3[i] == 2) {
-				((GL11) gl).glColor4f(a2, 0f, 1.0f, alphaCore);
+				gl.glColor4f(addRedBlue2, 0f, 1.0f, alphaCore);
 			}else if (colorNumbers3[i] == 3) {
-				((GL11) gl).glColor4f(1.0f, 1.0f, 1.0f, alphaCore);
+				gl.glColor4f(1.0f, 1.0f, 1.0f, alphaCore);
 			}else if (colorNumbers3[i] == 4) {
-				((GL11) gl).glColor4f(1.0f, 0.0f, a4, alphaCore);
+				gl.glColor4f(1.0f, 0.0f, addRedBlue4, alphaCore);
 			}else if (colorNumbers3[i] == 5) {
-				((GL11) gl).glColor4f(0.0f, 0.0f, 1.0f, alphaCore);
+				gl.glColor4f(0.0f, 0.0f, 1.0f, alphaCore);
 			}else if (colorNumbers3[i] == 6) {
-				((GL11) gl).glColor4f(1.0f, 0.65f, 0.0f, alphaCore);
+				gl.glColor4f(1.0f, 0.65f, 0.0f, alphaCore);
 			}else if (colorNumbers3[i] == 7) {
-				((GL11) gl).glColor4f(1.0f, 0.0f, 0.0f, alphaCore);
+				gl.glColor4f(1.0f, 0.0f, 0.0f, alphaCore);
 			}
-			((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[11]);
-			((GL11) gl).glDrawArrays(GL11.GL_POINTS, i, 1);
+			gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[11]);
+			gl.glDrawArrays(GL11.GL_POINTS, i, 1);
 		}
 	}
 
@@ -1995,19 +1995,19 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 		}else {
 			tempColor = SettingsHandlerMG.musiccolor;
 		}
-		((GL11) gl).glPointSize(halosize1*15);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, halosize1*15);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glPointSize(halosize1*15);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, halosize1*15);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
 
-		((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[15]);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[15]);
 		if (this.colorVisualizer != null) {
 			this.colorVisualizer.paintStarCluster(gl, this.alphaHalo, SettingsHandlerMG.vertices, tempColor, 7, false);
 		}
 
-		((GL11) gl).glPointSize(coresize*8);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, coresize*8);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
-		((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[43]);
+		gl.glPointSize(coresize*8);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, coresize*8);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[43]);
 		if (this.colorVisualizer != null) {
 			this.colorVisualizer.paintStarCluster(gl, this.alphaCore, SettingsHandlerMG.vertices, tempColor, 7, false);
 		}
@@ -2099,19 +2099,19 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 }
 	
 	private void mysticalPurple(GL11 gl) {
-		((GL11) gl).glColor4f(1.0f, 1.0f, 1.0f, alphaHalo); //glowingRed
-		((GL11) gl).glPointSize(halosize1*15);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, halosize1*15);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
-		((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[2]);
-		((GL11) gl).glDrawArrays(GL11.GL_POINTS, 0, SettingsHandlerMG.vertices);
+		gl.glColor4f(1.0f, 1.0f, 1.0f, alphaHalo); //glowingRed
+		gl.glPointSize(halosize1*15);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, halosize1*15);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[2]);
+		gl.glDrawArrays(GL11.GL_POINTS, 0, SettingsHandlerMG.vertices);
 
-		((GL11) gl).glColor4f(1.0f, 1.0f, 1.0f, alphaCore); //core color
-		((GL11) gl).glPointSize(coresize*2.756f*1.9f);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, coresize*2.756f*1.9f);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
-		((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[11]);
-		((GL11) gl).glDrawArrays(GL11.GL_POINTS, 0, SettingsHandlerMG.vertices);
+		gl.glColor4f(1.0f, 1.0f, 1.0f, alphaCore); //core color
+		gl.glPointSize(coresize*2.756f*1.9f);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, coresize*2.756f*1.9f);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[11]);
+		gl.glDrawArrays(GL11.GL_POINTS, 0, SettingsHandlerMG.vertices);
 	}
 
 	/**
@@ -2158,20 +2158,20 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 
 	private void shiningOrange(GL11 gl) {
 
-		((GL11) gl).glPointSize(halosize1*14);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, halosize1*14);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
-		((GL11) gl).glColor4f(1.0f, 1.0f, 1.0f, alphaHalo); //background Yellow
-		((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[13]);
-		((GL11) gl).glDrawArrays(GL11.GL_POINTS, 0, SettingsHandlerMG.vertices);
+		gl.glPointSize(halosize1*14);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, halosize1*14);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glColor4f(1.0f, 1.0f, 1.0f, alphaHalo); //background Yellow
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[13]);
+		gl.glDrawArrays(GL11.GL_POINTS, 0, SettingsHandlerMG.vertices);
 
-		((GL11) gl).glPointSize(coresize*7.5f);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, coresize*7.5f);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
-		((GL11) gl).glColor4f(1.0f, 1.0f, 1.0f, alphaCore); //core color
+		gl.glPointSize(coresize*7.5f);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, coresize*7.5f);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glColor4f(1.0f, 1.0f, 1.0f, alphaCore); //core color
 
-		((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[28]);
-		((GL11) gl).glDrawArrays(GL11.GL_POINTS, 0, SettingsHandlerMG.vertices);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[28]);
+		gl.glDrawArrays(GL11.GL_POINTS, 0, SettingsHandlerMG.vertices);
 	}
 
 	public void drawLT(GL10 gl) {
@@ -2187,7 +2187,7 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 		
 		((GL11) gl).glEnable(GL10.GL_TEXTURE_2D);
 		((GL11) gl).glEnable(GL11.GL_POINT_SPRITE_OES);
-		((GL11) gl).glEnableClientState(35743);
+		((GL11) gl).glEnableClientState(GL11.GL_POINT_SIZE_ARRAY_BUFFER_BINDING_OES);
 		((GL11) gl).glEnableClientState(GL10.GL_VERTEX_ARRAY);
 		((GL11) gl).glTexEnvf(GL11.GL_POINT_SPRITE_OES, GL11.GL_COORD_REPLACE_OES, GL10.GL_TRUE);
 
@@ -2224,7 +2224,7 @@ public class GlRenderer implements GLWallpaperService.Renderer {
 		}
 		((GL11) gl).glDisableClientState(GL10.GL_VERTEX_ARRAY);
 		((GL11) gl).glDisable(GL11.GL_POINT_SPRITE_OES);
-		((GL11) gl).glDisableClientState(35743);
+		((GL11) gl).glDisableClientState(GL11.GL_POINT_SIZE_ARRAY_BUFFER_BINDING_OES);
 		((GL11) gl).glDisable(GL10.GL_TEXTURE_2D);
 	}
 

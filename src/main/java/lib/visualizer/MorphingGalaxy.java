@@ -407,7 +407,7 @@ public class MorphingGalaxy extends ThreeDVisual {
 			if (super.getSensorHandler() != null)
 				super.getSensorHandler().handleGyroscopeRotation(gl,
 						screenOrientation, 0, 36, fusedOrientation);
-			((GL11) gl).glTranslatef(xplace, 0, zplace);
+			gl.glTranslatef(xplace, 0, zplace);
 			gl.glRotatef(103f, 1f, 0f, 1f);
 			gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[21]);
 			gl.glVertexPointer(3, GL10.GL_FLOAT, 0, vertexBufferB2);
@@ -427,7 +427,7 @@ public class MorphingGalaxy extends ThreeDVisual {
 			if (super.getSensorHandler() != null)
 				super.getSensorHandler().handleGyroscopeRotation(gl,
 						screenOrientation, 0, 36, fusedOrientation);
-			((GL11) gl).glTranslatef(xplace, 0, zplace);
+			gl.glTranslatef(xplace, 0, zplace);
 			gl.glRotatef(90f, 1f, 0f, 0f);
 			gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[19]);
 			gl.glVertexPointer(3, GL10.GL_FLOAT, 0, vertexBufferB);
@@ -444,7 +444,7 @@ public class MorphingGalaxy extends ThreeDVisual {
 			if (super.getSensorHandler() != null)
 				super.getSensorHandler().handleGyroscopeRotation(gl,
 						screenOrientation, 0, 36, fusedOrientation);
-			((GL11) gl).glTranslatef(xplace, 0, zplace);
+			gl.glTranslatef(xplace, 0, zplace);
 			gl.glRotatef(90f, 1f, 0f, 0f);
 			// The two layers differ only in rotation, angle vs mangle2, which advance at different
 			// rates so the textures drift against each other.
@@ -460,7 +460,7 @@ public class MorphingGalaxy extends ThreeDVisual {
 			if (super.getSensorHandler() != null)
 				super.getSensorHandler().handleGyroscopeRotation(gl,
 						screenOrientation, 0, 36, fusedOrientation);
-			((GL11) gl).glTranslatef(xplace, 0, zplace);
+			gl.glTranslatef(xplace, 0, zplace);
 			gl.glRotatef(90f, 1f, 0f, 0f);
 			gl.glRotatef(mangle2, 0.f, 1f, 0f);
 			gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[20]);
@@ -476,7 +476,7 @@ public class MorphingGalaxy extends ThreeDVisual {
 			if (super.getSensorHandler() != null)
 				super.getSensorHandler().handleGyroscopeRotation(gl,
 						screenOrientation, 0, 36, fusedOrientation);
-			((GL11) gl).glTranslatef(xplace, 0f, zplace);
+			gl.glTranslatef(xplace, 0f, zplace);
 			gl.glRotatef(90f, 1f, 0f, 0f);
 			gl.glRotatef(angle, 0f, 1f, 0f);
 			gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[19]);
@@ -490,7 +490,7 @@ public class MorphingGalaxy extends ThreeDVisual {
 			if (super.getSensorHandler() != null)
 				super.getSensorHandler().handleGyroscopeRotation(gl,
 						screenOrientation, 0, 36, fusedOrientation);
-			((GL11) gl).glTranslatef(xplace, 0f, zplace);
+			gl.glTranslatef(xplace, 0f, zplace);
 			gl.glRotatef(90f, 1f, 0f, 0f);
 			gl.glRotatef(mangle3, 0f, 1f, 0f);
 			gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[19]);
@@ -1246,7 +1246,7 @@ public class MorphingGalaxy extends ThreeDVisual {
 				float addGreenBlue = 0;
 				float addGreenBlue2 = 0;
 				// Core alpha scaled by 1.51 below; the same values as the halo would be too faint.
-				float posible = alphaCore;
+				float alpha = alphaCore;
 				((GL11) gl).glPointSize(15.7f * halosize1);
 				((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, 15.7f * halosize1);
 				((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
@@ -1291,7 +1291,7 @@ public class MorphingGalaxy extends ThreeDVisual {
 						else
 							dirBlue = true;
 					}
-					((GL11) gl).glColor4f(0.5f + 0.5f * addRedBlue, 0.55f* addGreenBlue,  0.7f * addGreenBlue2, 1.51f * posible);
+					((GL11) gl).glColor4f(0.5f + 0.5f * addRedBlue, 0.55f* addGreenBlue,  0.7f * addGreenBlue2, 1.51f * alpha);
 					((GL11) gl).glDrawArrays(GL10.GL_POINTS, i, 1);
 				} 		
 		} else if (SettingsHandlerMG.starColor == 49) {
@@ -1305,14 +1305,14 @@ public class MorphingGalaxy extends ThreeDVisual {
 	 * Builds the point texture coordinates from a small sphere (10 x 2). The sphere vertices go
 	 * unused; only textureBufferPoint is stored.
 	 */
-	private final void createPointTexture(float radius, int ax) {
+	private final void createPointTexture(float radius, int detail) {
 		int width = 10;
 		int depth = 2;
 		SphereSmooth sphereLT = new SphereSmooth(width, depth, radius, 6.f);
-		if (ax == 0)
-			sphereLT.create(ax, 0);
+		if (detail == 0)
+			sphereLT.create(detail, 0);
 		else
-			sphereLT.createDetailedTexture(ax, 0);
+			sphereLT.createDetailedTexture(detail, 0);
 		float vertices[] = sphereLT.getVertices();
 		float[] texels = sphereLT.getTexels();
 
@@ -1334,14 +1334,14 @@ public class MorphingGalaxy extends ThreeDVisual {
 	 * Builds a 400 x 20 background sphere and returns its vertex buffer. As a side effect it
 	 * replaces the shared texture coordinates and index buffer used by clouds().
 	 */
-	private final FloatBuffer createSphereBackground(float radius, int ax) {
+	private final FloatBuffer createSphereBackground(float radius, int detail) {
 		int width = 400;
 		int depth = 20;
 		SphereSmooth sphereLT = new SphereSmooth(width, depth, radius, 6.f);
-		if (ax == 0)
-			sphereLT.create(ax, 0);
+		if (detail == 0)
+			sphereLT.create(detail, 0);
 		else
-			sphereLT.createDetailedTexture(ax, 0);
+			sphereLT.createDetailedTexture(detail, 0);
 		float vertices[] = sphereLT.getVertices();
 		float[] texels = sphereLT.getTexels();
 
@@ -1372,14 +1372,14 @@ public class MorphingGalaxy extends ThreeDVisual {
 	 * core pass.
 	 */
 	private void drawCrystal(GL11 gl) {
-		float posible = alphaHalo;
+		float alpha = alphaHalo;
 		float addRedBlue = 0;
 		float addGreenBlue = 0;
 		float addGreenBlue2 = 0;
-		((GL11) gl).glPointSize(15.0f * halosize1);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, 15.0f* halosize1);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
-		((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[15]);
+		gl.glPointSize(15.0f * halosize1);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, 15.0f* halosize1);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[15]);
 		for (int i = 0; i < SettingsHandlerMG.vertices; i++) {
 			if (dirRed) {
 				if (addGreenBlue < 1f - 0.01f)
@@ -1414,30 +1414,30 @@ public class MorphingGalaxy extends ThreeDVisual {
 				else
 					dirBlue = true;
 			}
-			((GL11) gl).glColor4f(1f, 0.6f + 0.4f * addGreenBlue2, addRedBlue, 2.3f * posible);
-	    	((GL11) gl).glDrawArrays(GL10.GL_POINTS, i, 1);
+			gl.glColor4f(1f, 0.6f + 0.4f * addGreenBlue2, addRedBlue, 2.3f * alpha);
+	    	gl.glDrawArrays(GL10.GL_POINTS, i, 1);
 		}
-		((GL11) gl).glPointSize(2.756f * coresize * 2.52f);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, 2.756f * coresize * 2.52f);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
-		((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[28]);
-		((GL11) gl).glColor4f(1f, 1f, 1f, alphaCore);
-		((GL11) gl).glDrawArrays(GL10.GL_POINTS, 0, SettingsHandlerMG.vertices);
+		gl.glPointSize(2.756f * coresize * 2.52f);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, 2.756f * coresize * 2.52f);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[28]);
+		gl.glColor4f(1f, 1f, 1f, alphaCore);
+		gl.glDrawArrays(GL10.GL_POINTS, 0, SettingsHandlerMG.vertices);
 	}
 	
 	/**
 	 * Same cycling scheme as drawCrystal with different colour mapping and sizes.
 	 */
 	private void drawPlei(GL11 gl) {
-		float posible = alphaHalo;
+		float alpha = alphaHalo;
 		float addRedBlue = 0;
 		float addGreenBlue = 0;
 		float addGreenBlue2 = 0;
-		((GL11) gl).glPointSize(13.4f * halosize1);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, 13.4f * halosize1);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
-		((GL11) gl).glColor4f(1f, 1f, 1f, alphaHalo);
-		((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[15]);
+		gl.glPointSize(13.4f * halosize1);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, 13.4f * halosize1);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glColor4f(1f, 1f, 1f, alphaHalo);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[15]);
 		for (int i = 0; i < SettingsHandlerMG.vertices; i++) {
 			if (dirRed) {
 				if (addRedBlue < 1f - 0.01f)
@@ -1472,21 +1472,19 @@ public class MorphingGalaxy extends ThreeDVisual {
 				else
 					dirBlue = true;
 			}
-			((GL11) gl).glColor4f(addRedBlue, addGreenBlue, addGreenBlue2, 1.8f * posible);
-	    	((GL11) gl).glDrawArrays(GL10.GL_POINTS, i, 1);
+			gl.glColor4f(addRedBlue, addGreenBlue, addGreenBlue2, 1.8f * alpha);
+	    	gl.glDrawArrays(GL10.GL_POINTS, i, 1);
 		}
-		((GL11) gl).glPointSize(2.756f * coresize * 1.54f);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, 2.756f * coresize * 1.54f);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
-		((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[24]);
-		((GL11) gl).glColor4f(1f, 1f, 1f, alphaCore);
-		((GL11) gl).glDrawArrays(GL10.GL_POINTS, 0, SettingsHandlerMG.vertices);
+		gl.glPointSize(2.756f * coresize * 1.54f);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, 2.756f * coresize * 1.54f);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[24]);
+		gl.glColor4f(1f, 1f, 1f, alphaCore);
+		gl.glDrawArrays(GL10.GL_POINTS, 0, SettingsHandlerMG.vertices);
 	}
 
 	/**
-	 * Returns a value in 0..18 that differs from notone, retrying recursively on a match. If
-	 * Intervall's upper bound is inclusive, 180/10 = 18 can occur, which no case in chooseShape1/2
-	 * handles and which yields null.
+	 * Returns a value in 0..17 that differs from notone, retrying recursively on a match.
 	 */
 	private int getChooser(int notone) {
 		// Dividing by ten buckets the random value into index ranges of width ten.
@@ -1510,61 +1508,60 @@ public class MorphingGalaxy extends ThreeDVisual {
 		addRedBlue3 = 0;
 		addGreenBlue = 0;
 		possible = 1f;
-		((GL11) gl).glPointSize(halosize1 * 11.f);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, halosize1 * 11.f);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glPointSize(halosize1 * 11.f);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, halosize1 * 11.f);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
 		for (int i = 0; i < SettingsHandlerMG.vertices; i++) {
 
 			if (colorNumbers[i] == 0)
-				((GL11) gl).glColor4f(possible, possible, addGreenBlue, 0.25f);
+				gl.glColor4f(possible, possible, addGreenBlue, 0.25f);
 			else if (colorNumbers[i] == 1)
-				((GL11) gl).glColor4f(addRedBlue, addRedBlue3, possible, 0.25f);
+				gl.glColor4f(addRedBlue, addRedBlue3, possible, 0.25f);
 			else if (colorNumbers[i] == 2)
-				((GL11) gl).glColor4f(addRedBlue2, addGreenBlue, possible, 0.25f);
+				gl.glColor4f(addRedBlue2, addGreenBlue, possible, 0.25f);
 			else if (colorNumbers[i] == 3)
-				((GL11) gl).glColor4f(possible, possible, possible, 0.25f);
+				gl.glColor4f(possible, possible, possible, 0.25f);
 			else if (colorNumbers[i] == 4)
-				((GL11) gl).glColor4f(possible, addGreenBlue, addRedBlue3, 0.25f);
+				gl.glColor4f(possible, addGreenBlue, addRedBlue3, 0.25f);
 			else if (colorNumbers[i] == 5)
-				((GL11) gl).glColor4f(addGreenBlue, addGreenBlue, possible, 0.25f);
+				gl.glColor4f(addGreenBlue, addGreenBlue, possible, 0.25f);
 			else if (colorNumbers[i] == 6)
-				((GL11) gl).glColor4f(possible, 0.65f, addGreenBlue, 0.25f);
+				gl.glColor4f(possible, 0.65f, addGreenBlue, 0.25f);
 			else if (colorNumbers[i] == 7)
-				((GL11) gl).glColor4f(possible, addGreenBlue, addGreenBlue, 0.25f);
-			((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[2]);
-			((GL11) gl).glDrawArrays(GL10.GL_POINTS, i, 1);
+				gl.glColor4f(possible, addGreenBlue, addGreenBlue, 0.25f);
+			gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[2]);
+			gl.glDrawArrays(GL10.GL_POINTS, i, 1);
 		}
 
-		((GL11) gl).glPointSize(2.756f * coresize * 1.75f);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, 2.756f * coresize * 1.75f);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glPointSize(2.756f * coresize * 1.75f);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, 2.756f * coresize * 1.75f);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
 		for (int i = 0; i < SettingsHandlerMG.vertices; i++) {
 
 			if (colorNumbers3[i] == 0)
-				((GL11) gl).glColor4f(possible, possible, addGreenBlue, alphaCore);
+				gl.glColor4f(possible, possible, addGreenBlue, alphaCore);
 			else if (colorNumbers3[i] == 1)
-				((GL11) gl).glColor4f(addRedBlue, addRedBlue3, possible, alphaCore);
+				gl.glColor4f(addRedBlue, addRedBlue3, possible, alphaCore);
 			else if (colorNumbers3[i] == 2)
-				((GL11) gl).glColor4f(addRedBlue2, addGreenBlue, possible, alphaCore);
+				gl.glColor4f(addRedBlue2, addGreenBlue, possible, alphaCore);
 			else if (colorNumbers3[i] == 3)
-				((GL11) gl).glColor4f(possible, possible, possible, alphaCore);
+				gl.glColor4f(possible, possible, possible, alphaCore);
 			else if (colorNumbers3[i] == 4)
-				((GL11) gl).glColor4f(possible, addGreenBlue, addRedBlue3, alphaCore);
+				gl.glColor4f(possible, addGreenBlue, addRedBlue3, alphaCore);
 			else if (colorNumbers3[i] == 5)
-				((GL11) gl).glColor4f(addGreenBlue, addGreenBlue, possible, alphaCore);
+				gl.glColor4f(addGreenBlue, addGreenBlue, possible, alphaCore);
 			else if (colorNumbers3[i] == 6)
-				((GL11) gl).glColor4f(possible, 0.65f, addGreenBlue, alphaCore);
+				gl.glColor4f(possible, 0.65f, addGreenBlue, alphaCore);
 			else if (colorNumbers3[i] == 7)
-				((GL11) gl).glColor4f(possible, addGreenBlue, addGreenBlue, alphaCore);
-			((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[11]);
-			((GL11) gl).glDrawArrays(GL10.GL_POINTS, i, 1);
+				gl.glColor4f(possible, addGreenBlue, addGreenBlue, alphaCore);
+			gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[11]);
+			gl.glDrawArrays(GL10.GL_POINTS, i, 1);
 		}
 	}
 
 	/**
 	 * Allocates per-vertex random selectors. The texture ranges are 0..5 (0..10 for
-	 * textureNumbers3), and colour selectors are 0..7. A possible upper-bound value (6, 11 or 8)
-	 * matches no branch and keeps the previous binding or colour.
+	 * textureNumbers3), and colour selectors are 0..7.
 	 */
 	private void iniTextureNumbers() {
 		textureNumbers0 = new int[SettingsHandlerMG.vertices];
@@ -1650,17 +1647,16 @@ public class MorphingGalaxy extends ThreeDVisual {
 		else
 			bcol = SettingsHandlerMG.musiccolor;
 		
-		float posi = alphaHalo;
-		((GL11) gl).glPointSize(halosize1 * 15.f);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, halosize1* 15.f);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
-		((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[15]);
+		gl.glPointSize(halosize1 * 15.f);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, halosize1* 15.f);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[15]);
 		colorVisualizer.paintStarCluster(gl, alphaHalo,SettingsHandlerMG.vertices,bcol, 7,false);
 
-		((GL11) gl).glPointSize(coresize * 8f);
-		((GL11) gl).glPointParameterf(GL11.GL_POINT_SIZE_MAX, coresize * 8f);
-		((GL11) gl).glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
-		((GL11) gl).glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[43]);
+		gl.glPointSize(coresize * 8f);
+		gl.glPointParameterf(GL11.GL_POINT_SIZE_MAX, coresize * 8f);
+		gl.glPointParameterfv(GL11.GL_POINT_DISTANCE_ATTENUATION, spriteDistAtt, 0);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, ShapeCreater.textures[43]);
 		colorVisualizer.paintStarCluster(gl, alphaCore, SettingsHandlerMG.vertices,bcol, 7,false);
 	}
 
@@ -1809,7 +1805,7 @@ public class MorphingGalaxy extends ThreeDVisual {
 		// No point size array is set; each pass gives its size with glPointSize.
 		((GL11) gl).glDisableClientState(GL11.GL_POINT_SIZE_ARRAY_OES);
 		((GL11) gl).glEnableClientState(GL10.GL_VERTEX_ARRAY);
-		((GL11) gl).glTexEnvf(GL11.GL_POINT_SPRITE_OES, GL11.GL_COORD_REPLACE_OES, 1.0f);
+		((GL11) gl).glTexEnvf(GL11.GL_POINT_SPRITE_OES, GL11.GL_COORD_REPLACE_OES, GL10.GL_TRUE);
 
 		// Morphing advances once per frame, so morph speed depends on frame rate.
 		morphPositions();
@@ -1967,8 +1963,8 @@ public class MorphingGalaxy extends ThreeDVisual {
 	public void release() {
 	}
 
-	public void setGalaxy(int backI) {
-		MorphingGalaxy.galaxyType = backI;
+	public void setGalaxy(int galaxyType) {
+		MorphingGalaxy.galaxyType = galaxyType;
 	}
 
 	@Override
@@ -2016,8 +2012,7 @@ public class MorphingGalaxy extends ThreeDVisual {
 		gl.glEnable(GL10.GL_TEXTURE_2D);
 		gl.glClearColor(0.f, 0.f, 0.f, 0.5f);
 		gl.glClearDepthf(1.0f);
-		// GL_DEPTH_TEST
-		gl.glDisable(2929);
+		gl.glDisable(GL10.GL_DEPTH_TEST);
 
 		gl.glHint(GL10.GL_PERSPECTIVE_CORRECTION_HINT, GL10.GL_NICEST);
 	}
