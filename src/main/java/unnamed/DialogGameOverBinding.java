@@ -38,7 +38,7 @@ public class DialogGameOverBinding<T extends DialogGameOver> implements Unbinder
     view.setOnClickListener(new RestartClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_close, "method 'closeGame'");
     viewClose = view;
-    view.setOnClickListener(new CloseGameClickListener(this, target));
+    view.setOnClickListener(new GameOverCloseClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_share, "method 'shareGameResult'");
     viewShare = view;
     view.setOnClickListener(new ShareResultClickListener(this, target));

@@ -33,7 +33,7 @@ public class GColorStartActivityBinding<T extends GColorStartActivity> implement
     view.setOnClickListener(new HighScoreClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_close, "method 'closeGame'");
     viewClose = view;
-    view.setOnClickListener(new CloseGameClickListener2(this, target));
+    view.setOnClickListener(new GameStartCloseClickListener(this, target));
   }
 
   @Override

@@ -34,7 +34,7 @@ public class GameActivityBinding<T extends GameActivity> implements Unbinder {
         view = finder.findRequiredView(source, R.id.btn_close, "field 'closeBtn' and method 'closeGame'");
         target.closeBtn = view;
         closeButtonView = view;
-        view.setOnClickListener(new CloseGameClickListener3(this, target));
+        view.setOnClickListener(new GameCloseClickListener(this, target));
         // The pause button is kept only in this binding, not on the activity, so unbind must clear
         // its listener from here.
         view = finder.findRequiredView(source, R.id.btn_pause, "method 'playGame'");

@@ -9,10 +9,10 @@ import com.dravino.volumebooster.visualizer.game.GameActivity;
 /**
  * Debounced click handler for the close button that forwards to the activity's closeGame.
  */
-class CloseGameClickListener3 extends DebouncingOnClickListener {
+class GameCloseClickListener extends DebouncingOnClickListener {
     final GameActivityBinding binding;
     final GameActivity activity;
-    CloseGameClickListener3(GameActivityBinding binding, GameActivity activity) {
+    GameCloseClickListener(GameActivityBinding binding, GameActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

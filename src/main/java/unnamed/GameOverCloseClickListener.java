@@ -9,12 +9,12 @@ import com.dravino.volumebooster.visualizer.game.DialogGameOver;
 /**
  * Debounced click on the close button that forwards to closeGame.
  */
-class CloseGameClickListener extends DebouncingOnClickListener {
+class GameOverCloseClickListener extends DebouncingOnClickListener {
   final DialogGameOverBinding binding;
 
   final DialogGameOver dialog;
 
-  CloseGameClickListener(DialogGameOverBinding binding, DialogGameOver dialog) {
+  GameOverCloseClickListener(DialogGameOverBinding binding, DialogGameOver dialog) {
     this.binding = binding;
     this.dialog = dialog;
   }

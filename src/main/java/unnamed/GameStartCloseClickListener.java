@@ -9,12 +9,12 @@ import com.dravino.volumebooster.visualizer.game.GColorStartActivity;
 /**
  * Debounced click on the close button of the start screen that forwards to closeGame.
  */
-class CloseGameClickListener2 extends DebouncingOnClickListener {
+class GameStartCloseClickListener extends DebouncingOnClickListener {
   final GColorStartActivityBinding binding;
 
   final GColorStartActivity activity;
 
-  CloseGameClickListener2(GColorStartActivityBinding binding, GColorStartActivity activity) {
+  GameStartCloseClickListener(GColorStartActivityBinding binding, GColorStartActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
