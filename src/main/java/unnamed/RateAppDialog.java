@@ -17,7 +17,7 @@ public class RateAppDialog extends BaseNotification {
         // must contain both buttons.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.notification_template_big_media,null,false);
         view.findViewById(com.dravino.volumebooster.visualizer.R.id.btn_cancel).setOnClickListener(new RateCancelClickListener(this));
-        view.findViewById(com.dravino.volumebooster.visualizer.R.id.btn_rate_app).setOnClickListener(new RateAppClickListener2(this));
+        view.findViewById(com.dravino.volumebooster.visualizer.R.id.btn_rate_app).setOnClickListener(new RateDialogRateClickListener(this));
         return view;
     }
 }

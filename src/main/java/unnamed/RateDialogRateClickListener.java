@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-class RateAppClickListener2 implements View.OnClickListener {
+class RateDialogRateClickListener implements View.OnClickListener {
 
     final RateAppDialog dialog;
 
-    RateAppClickListener2(RateAppDialog dialog) {
+    RateDialogRateClickListener(RateAppDialog dialog) {
         this.dialog = dialog;
     }
 
