@@ -24,12 +24,12 @@ import unnamed.AutoBoostFinishRunnable;
 import unnamed.BoostFinishRunnable;
 import unnamed.BoostProgressRunnable;
 import unnamed.BoostProgressWithTypeRunnable;
-import unnamed.BoostType10ClickListener;
-import unnamed.BoostType1ClickListener;
-import unnamed.BoostType2ClickListener;
-import unnamed.BoostType3ClickListener;
-import unnamed.BoostType4ClickListener;
-import unnamed.BoostType5ClickListener;
+import unnamed.BoostTypeAccessibilityClickListener;
+import unnamed.BoostTypeSystemClickListener;
+import unnamed.BoostTypeRingtoneClickListener;
+import unnamed.BoostTypeMusicClickListener;
+import unnamed.BoostTypeAlarmClickListener;
+import unnamed.BoostTypeNotificationClickListener;
 
 /**
  * Booster page: the boost button runs an eight-step progress and then raises every stream, or only
@@ -98,12 +98,12 @@ public class FragmentAutoBooster extends BaseFragment {
     @OnClick(R.id.layout_choose_type)
     public void doChooseType() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.popup_boost_type, null);
-        view.findViewById(R.id.type_system).setOnClickListener(new BoostType1ClickListener(this));
-        view.findViewById(R.id.type_ringtone).setOnClickListener(new BoostType2ClickListener(this));
-        view.findViewById(R.id.type_music).setOnClickListener(new BoostType3ClickListener(this));
-        view.findViewById(R.id.type_alarm).setOnClickListener(new BoostType4ClickListener(this));
-        view.findViewById(R.id.type_notification).setOnClickListener(new BoostType5ClickListener(this));
-        view.findViewById(R.id.type_accessibility).setOnClickListener(new BoostType10ClickListener(this));
+        view.findViewById(R.id.type_system).setOnClickListener(new BoostTypeSystemClickListener(this));
+        view.findViewById(R.id.type_ringtone).setOnClickListener(new BoostTypeRingtoneClickListener(this));
+        view.findViewById(R.id.type_music).setOnClickListener(new BoostTypeMusicClickListener(this));
+        view.findViewById(R.id.type_alarm).setOnClickListener(new BoostTypeAlarmClickListener(this));
+        view.findViewById(R.id.type_notification).setOnClickListener(new BoostTypeNotificationClickListener(this));
+        view.findViewById(R.id.type_accessibility).setOnClickListener(new BoostTypeAccessibilityClickListener(this));
         popup = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         // A background lets a touch outside the popup close it.
         popup.setBackgroundDrawable(new ColorDrawable(Color.WHITE));

@@ -9,10 +9,10 @@ import com.facebook.R;
  * Handles the popup row for boost type 4: sets the chooser label, stores type 4 on the fragment,
  * then dismisses the popup.
  */
-public class BoostType4ClickListener implements View.OnClickListener {
+public class BoostTypeAlarmClickListener implements View.OnClickListener {
     final FragmentAutoBooster booster;
 
-    public BoostType4ClickListener(FragmentAutoBooster fragmentAutoBooster) {
+    public BoostTypeAlarmClickListener(FragmentAutoBooster fragmentAutoBooster) {
         this.booster = fragmentAutoBooster;
     }
 

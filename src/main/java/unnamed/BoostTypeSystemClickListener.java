@@ -9,10 +9,10 @@ import com.facebook.R;
  * Handles the popup row for boost type 1: updates the chooser text, stores type 1, then closes the
  * popup.
  */
-public class BoostType1ClickListener implements View.OnClickListener {
+public class BoostTypeSystemClickListener implements View.OnClickListener {
     final FragmentAutoBooster booster;
 
-    public BoostType1ClickListener(FragmentAutoBooster fragmentAutoBooster) {
+    public BoostTypeSystemClickListener(FragmentAutoBooster fragmentAutoBooster) {
         this.booster = fragmentAutoBooster;
     }
 

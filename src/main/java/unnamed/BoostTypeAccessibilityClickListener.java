@@ -9,10 +9,10 @@ import com.facebook.R;
  * Handles the popup row for boost type 10: shows its label in the type chooser, records type 10 on
  * the fragment, then closes the popup.
  */
-public class BoostType10ClickListener implements View.OnClickListener {
+public class BoostTypeAccessibilityClickListener implements View.OnClickListener {
     final FragmentAutoBooster booster;
 
-    public BoostType10ClickListener(FragmentAutoBooster fragmentAutoBooster) {
+    public BoostTypeAccessibilityClickListener(FragmentAutoBooster fragmentAutoBooster) {
         this.booster = fragmentAutoBooster;
     }
 

@@ -9,10 +9,10 @@ import com.facebook.R;
  * Handles the popup row for boost type 5: sets the chooser label, stores type 5 on the fragment,
  * then dismisses the popup.
  */
-public class BoostType5ClickListener implements View.OnClickListener {
+public class BoostTypeNotificationClickListener implements View.OnClickListener {
     final FragmentAutoBooster booster;
 
-    public BoostType5ClickListener(FragmentAutoBooster fragmentAutoBooster) {
+    public BoostTypeNotificationClickListener(FragmentAutoBooster fragmentAutoBooster) {
         this.booster = fragmentAutoBooster;
     }
 

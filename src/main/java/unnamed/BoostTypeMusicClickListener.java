@@ -9,10 +9,10 @@ import com.facebook.R;
  * Handles the popup row for boost type 3: sets the chooser label, stores type 3 on the fragment,
  * then dismisses the popup.
  */
-public class BoostType3ClickListener implements View.OnClickListener {
+public class BoostTypeMusicClickListener implements View.OnClickListener {
     final FragmentAutoBooster booster;
 
-    public BoostType3ClickListener(FragmentAutoBooster fragmentAutoBooster) {
+    public BoostTypeMusicClickListener(FragmentAutoBooster fragmentAutoBooster) {
         this.booster = fragmentAutoBooster;
     }
 

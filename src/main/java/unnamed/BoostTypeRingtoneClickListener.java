@@ -9,10 +9,10 @@ import com.facebook.R;
  * Handles the popup row for boost type 2: updates the chooser label, records type 2, then closes
  * the popup.
  */
-public class BoostType2ClickListener implements View.OnClickListener {
+public class BoostTypeRingtoneClickListener implements View.OnClickListener {
     final FragmentAutoBooster booster;
 
-    public BoostType2ClickListener(FragmentAutoBooster fragmentAutoBooster) {
+    public BoostTypeRingtoneClickListener(FragmentAutoBooster fragmentAutoBooster) {
         this.booster = fragmentAutoBooster;
     }
 
