@@ -1,13 +1,14 @@
 package unnamed;
 
+import android.media.AudioManager;
 import android.view.View;
 
 import com.dravino.volumebooster.visualizer.fragment.FragmentAutoBooster;
 import com.facebook.R;
 
 /**
- * Handles the popup row for boost type 10: shows its label in the type chooser, records type 10 on
- * the fragment, then closes the popup.
+ * Handles the popup row for the accessibility stream: shows its label in the type chooser, records
+ * STREAM_ACCESSIBILITY on the fragment, then closes the popup.
  */
 public class BoostTypeAccessibilityClickListener implements View.OnClickListener {
     final FragmentAutoBooster booster;
@@ -21,7 +22,7 @@ public class BoostTypeAccessibilityClickListener implements View.OnClickListener
         // The label is resolved through the fragment's resources, so this needs the fragment
         // attached.
         this.booster.mTypeChooseBoost.setText(this.booster.getResources().getString(R.style.Base_TextAppearance_AppCompat_Widget_PopupMenu_Small));
-        FragmentAutoBooster.setBoostType(this.booster, 10);
+        FragmentAutoBooster.setBoostType(this.booster, AudioManager.STREAM_ACCESSIBILITY);
         FragmentAutoBooster.getPopup(this.booster).dismiss();
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import android.media.AudioManager;
 import android.view.View;
 
 import com.dravino.volumebooster.visualizer.fragment.FragmentAutoBooster;
 import com.facebook.R;
 
 /**
- * Handles the popup row for boost type 3: sets the chooser label, stores type 3 on the fragment,
- * then dismisses the popup.
+ * Handles the popup row for the music stream: sets the chooser label, stores STREAM_MUSIC on the
+ * fragment, then dismisses the popup.
  */
 public class BoostTypeMusicClickListener implements View.OnClickListener {
     final FragmentAutoBooster booster;
@@ -21,7 +22,7 @@ public class BoostTypeMusicClickListener implements View.OnClickListener {
         // The label comes from the fragment's resources, which requires the fragment to be
         // attached.
         this.booster.mTypeChooseBoost.setText(this.booster.getResources().getString(R.style.Base_Widget_AppCompat_DropDownItem_Spinner));
-        FragmentAutoBooster.setBoostType(this.booster, 3);
+        FragmentAutoBooster.setBoostType(this.booster, AudioManager.STREAM_MUSIC);
         FragmentAutoBooster.getPopup(this.booster).dismiss();
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import android.media.AudioManager;
 import android.view.View;
 
 import com.dravino.volumebooster.visualizer.fragment.FragmentAutoBooster;
 import com.facebook.R;
 
 /**
- * Handles the popup row for boost type 5: sets the chooser label, stores type 5 on the fragment,
- * then dismisses the popup.
+ * Handles the popup row for the notification stream: sets the chooser label, stores
+ * STREAM_NOTIFICATION on the fragment, then dismisses the popup.
  */
 public class BoostTypeNotificationClickListener implements View.OnClickListener {
     final FragmentAutoBooster booster;
@@ -20,7 +21,7 @@ public class BoostTypeNotificationClickListener implements View.OnClickListener 
     public void onClick(View view) {
         // The text is resolved through the fragment's resources, so the fragment must be attached.
         this.booster.mTypeChooseBoost.setText(this.booster.getResources().getString(R.style.Base_Widget_AppCompat_Light_ActionBar_TabView));
-        FragmentAutoBooster.setBoostType(this.booster, 5);
+        FragmentAutoBooster.setBoostType(this.booster, AudioManager.STREAM_NOTIFICATION);
         FragmentAutoBooster.getPopup(this.booster).dismiss();
     }
 }

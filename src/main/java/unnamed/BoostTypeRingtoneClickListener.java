@@ -1,13 +1,14 @@
 package unnamed;
 
+import android.media.AudioManager;
 import android.view.View;
 
 import com.dravino.volumebooster.visualizer.fragment.FragmentAutoBooster;
 import com.facebook.R;
 
 /**
- * Handles the popup row for boost type 2: updates the chooser label, records type 2, then closes
- * the popup.
+ * Handles the popup row for the ring stream: updates the chooser label, records STREAM_RING, then
+ * closes the popup.
  */
 public class BoostTypeRingtoneClickListener implements View.OnClickListener {
     final FragmentAutoBooster booster;
@@ -20,7 +21,7 @@ public class BoostTypeRingtoneClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // getResources() needs the fragment attached, which holds while its popup is showing.
         this.booster.mTypeChooseBoost.setText(this.booster.getResources().getString(R.style.Base_Widget_AppCompat_ListView));
-        FragmentAutoBooster.setBoostType(this.booster, 2);
+        FragmentAutoBooster.setBoostType(this.booster, AudioManager.STREAM_RING);
         FragmentAutoBooster.getPopup(this.booster).dismiss();
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import android.media.AudioManager;
 import android.view.View;
 
 import com.dravino.volumebooster.visualizer.fragment.FragmentAutoBooster;
 import com.facebook.R;
 
 /**
- * Handles the popup row for boost type 1: updates the chooser text, stores type 1, then closes the
- * popup.
+ * Handles the popup row for the system stream: updates the chooser text, stores STREAM_SYSTEM, then
+ * closes the popup.
  */
 public class BoostTypeSystemClickListener implements View.OnClickListener {
     final FragmentAutoBooster booster;
@@ -21,7 +22,7 @@ public class BoostTypeSystemClickListener implements View.OnClickListener {
         // getResources() requires an attached fragment, so this listener must only run while the
         // popup is showing.
         this.booster.mTypeChooseBoost.setText(this.booster.getResources().getString(R.style.Base_AlertDialog_AppCompat));
-        FragmentAutoBooster.setBoostType(this.booster, 1);
+        FragmentAutoBooster.setBoostType(this.booster, AudioManager.STREAM_SYSTEM);
         FragmentAutoBooster.getPopup(this.booster).dismiss();
     }
 }
