@@ -4,7 +4,7 @@ import android.media.AudioManager;
 import android.view.View;
 
 import com.dravino.volumebooster.visualizer.fragment.FragmentAutoBooster;
-import com.facebook.R;
+import com.dravino.volumebooster.visualizer.R;
 
 /**
  * Handles the popup row for the accessibility stream: shows its label in the type chooser, records
@@ -21,7 +21,7 @@ public class BoostTypeAccessibilityClickListener implements View.OnClickListener
     public void onClick(View view) {
         // The label is resolved through the fragment's resources, so this needs the fragment
         // attached.
-        this.booster.mTypeChooseBoost.setText(this.booster.getResources().getString(R.style.Base_TextAppearance_AppCompat_Widget_PopupMenu_Small));
+        this.booster.mTypeChooseBoost.setText(this.booster.getResources().getString(R.string.boost_type_accessibility));
         FragmentAutoBooster.setBoostType(this.booster, AudioManager.STREAM_ACCESSIBILITY);
         FragmentAutoBooster.getPopup(this.booster).dismiss();
     }

@@ -4,7 +4,7 @@ import android.media.AudioManager;
 import android.view.View;
 
 import com.dravino.volumebooster.visualizer.fragment.FragmentAutoBooster;
-import com.facebook.R;
+import com.dravino.volumebooster.visualizer.R;
 
 /**
  * Handles the popup row for the alarm stream: sets the chooser label, stores STREAM_ALARM on the
@@ -20,7 +20,7 @@ public class BoostTypeAlarmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The label is looked up via the fragment's resources, so the fragment must be attached.
-        this.booster.mTypeChooseBoost.setText(this.booster.getResources().getString(R.style.Base_TextAppearance_AppCompat_Widget_PopupMenu_Large));
+        this.booster.mTypeChooseBoost.setText(this.booster.getResources().getString(R.string.boost_type_alarm));
         FragmentAutoBooster.setBoostType(this.booster, AudioManager.STREAM_ALARM);
         FragmentAutoBooster.getPopup(this.booster).dismiss();
     }

@@ -4,7 +4,7 @@ import android.media.AudioManager;
 import android.view.View;
 
 import com.dravino.volumebooster.visualizer.fragment.FragmentAutoBooster;
-import com.facebook.R;
+import com.dravino.volumebooster.visualizer.R;
 
 /**
  * Handles the popup row for the music stream: sets the chooser label, stores STREAM_MUSIC on the
@@ -21,7 +21,7 @@ public class BoostTypeMusicClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The label comes from the fragment's resources, which requires the fragment to be
         // attached.
-        this.booster.mTypeChooseBoost.setText(this.booster.getResources().getString(R.style.Base_Widget_AppCompat_DropDownItem_Spinner));
+        this.booster.mTypeChooseBoost.setText(this.booster.getResources().getString(R.string.boost_type_music));
         FragmentAutoBooster.setBoostType(this.booster, AudioManager.STREAM_MUSIC);
         FragmentAutoBooster.getPopup(this.booster).dismiss();
     }

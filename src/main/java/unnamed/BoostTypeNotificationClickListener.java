@@ -4,7 +4,7 @@ import android.media.AudioManager;
 import android.view.View;
 
 import com.dravino.volumebooster.visualizer.fragment.FragmentAutoBooster;
-import com.facebook.R;
+import com.dravino.volumebooster.visualizer.R;
 
 /**
  * Handles the popup row for the notification stream: sets the chooser label, stores
@@ -20,7 +20,7 @@ public class BoostTypeNotificationClickListener implements View.OnClickListener 
     @Override
     public void onClick(View view) {
         // The text is resolved through the fragment's resources, so the fragment must be attached.
-        this.booster.mTypeChooseBoost.setText(this.booster.getResources().getString(R.style.Base_Widget_AppCompat_Light_ActionBar_TabView));
+        this.booster.mTypeChooseBoost.setText(this.booster.getResources().getString(R.string.boost_type_notification));
         FragmentAutoBooster.setBoostType(this.booster, AudioManager.STREAM_NOTIFICATION);
         FragmentAutoBooster.getPopup(this.booster).dismiss();
     }

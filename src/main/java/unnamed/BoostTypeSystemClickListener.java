@@ -4,7 +4,7 @@ import android.media.AudioManager;
 import android.view.View;
 
 import com.dravino.volumebooster.visualizer.fragment.FragmentAutoBooster;
-import com.facebook.R;
+import com.dravino.volumebooster.visualizer.R;
 
 /**
  * Handles the popup row for the system stream: updates the chooser text, stores STREAM_SYSTEM, then
@@ -21,7 +21,7 @@ public class BoostTypeSystemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // getResources() requires an attached fragment, so this listener must only run while the
         // popup is showing.
-        this.booster.mTypeChooseBoost.setText(this.booster.getResources().getString(R.style.Base_AlertDialog_AppCompat));
+        this.booster.mTypeChooseBoost.setText(this.booster.getResources().getString(R.string.boost_type_system));
         FragmentAutoBooster.setBoostType(this.booster, AudioManager.STREAM_SYSTEM);
         FragmentAutoBooster.getPopup(this.booster).dismiss();
     }

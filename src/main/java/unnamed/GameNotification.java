@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.dravino.volumebooster.visualizer.game.GColorStartActivity;
-import com.facebook.R;
+import com.dravino.volumebooster.visualizer.R;
 
 /**
  * Notification view with a close button and a play button that starts the game's start screen.
@@ -17,11 +17,10 @@ public class GameNotification extends BaseNotification implements View.OnClickLi
     }
 
     @Override protected View buildView() {
-        // The layout comes from another library's resources but must contain this app's btn_close
-        // and play_game ids.
-        View result = LayoutInflater.from(getContext()).inflate(R.layout.notification_template_big_media_custom, null, false);
-        result.findViewById(com.dravino.volumebooster.visualizer.R.id.btn_close).setOnClickListener(this);
-        result.findViewById(com.dravino.volumebooster.visualizer.R.id.play_game).setOnClickListener(this);
+        // The layout must contain the btn_close and play_game ids.
+        View result = LayoutInflater.from(getContext()).inflate(R.layout.dialog_game_suggestion, null, false);
+        result.findViewById(R.id.btn_close).setOnClickListener(this);
+        result.findViewById(R.id.play_game).setOnClickListener(this);
         return result;
     }
 
@@ -30,10 +29,10 @@ public class GameNotification extends BaseNotification implements View.OnClickLi
         switch (v.getId()) {
             // Switching on R.id values requires them to be compile-time constants, which holds
             // only in an application module.
-            case com.dravino.volumebooster.visualizer.R.id.btn_close:
+            case R.id.btn_close:
                 dismiss();
                 break;
-            case com.dravino.volumebooster.visualizer.R.id.play_game:
+            case R.id.play_game:
                 // NEW_TASK is needed because the owner context may not be an activity.
                 getContext().startActivity(new Intent(getContext(), GColorStartActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 // Closes after launching, so the notification is gone once the game opens.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ListView;
 
-import com.facebook.R;
+import com.dravino.volumebooster.visualizer.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,13 +48,12 @@ public class GameScoreBoard extends BaseNotification {
 
     @Override
     protected View buildView() {
-        // Inflates a layout from the Facebook R class, but looks up child ids from the app's R, so
-        // the layout must contain cancel and points.
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.notification_action_tombstone, null, false);
+        // The layout must contain cancel and points.
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_score_board, null, false);
 
-        ViewUtils.findView(view, com.dravino.volumebooster.visualizer.R.id.cancel).setOnClickListener(new CancelClickListener(this));
+        ViewUtils.findView(view, R.id.cancel).setOnClickListener(new CancelClickListener(this));
 
-        ListView listView = (ListView) ViewUtils.findView(view, com.dravino.volumebooster.visualizer.R.id.points);
+        ListView listView = (ListView) ViewUtils.findView(view, R.id.points);
 
         listView.setAdapter(adapter);
 

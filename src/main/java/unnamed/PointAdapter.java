@@ -6,16 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.dravino.volumebooster.visualizer.R;
 
 /**
  * List adapter that shows each score as a numbered line, ranked by list position.
  */
 public class PointAdapter extends BaseArrayAdapter<PointRecord> {
     public PointAdapter(Context context) {
-        // The row layout comes from another library's resources, yet the text view is looked up by
-        // this app's id, so that layout must contain tv_point.
-        super(context, R.layout.select_dialog_multichoice_material);
+        // getView looks the text view up by id, so the row layout must contain tv_point.
+        super(context, R.layout.item_point);
     }
 
     @Override
@@ -27,7 +26,7 @@ public class PointAdapter extends BaseArrayAdapter<PointRecord> {
 
         PointRecord item = getItem(position);
 
-        TextView lbl = (TextView) ViewUtils.findView(convertView, com.dravino.volumebooster.visualizer.R.id.tv_point);
+        TextView lbl = (TextView) ViewUtils.findView(convertView, R.id.tv_point);
         // Position 0 is shown as rank 1, e.g. "1. 120 pts".
         lbl.setText((position + 1) + ". " + item.point + " pts");
         return convertView;

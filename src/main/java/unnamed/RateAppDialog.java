@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.facebook.R;
+import com.dravino.volumebooster.visualizer.R;
 
 public class RateAppDialog extends BaseNotification {
     public RateAppDialog(Context context) {
@@ -13,11 +13,10 @@ public class RateAppDialog extends BaseNotification {
 
     @Override
     protected View buildView() {
-        // The layout id comes from com.facebook.R and the button ids from the app's R. The layout
-        // must contain both buttons.
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.notification_template_big_media,null,false);
-        view.findViewById(com.dravino.volumebooster.visualizer.R.id.btn_cancel).setOnClickListener(new RateCancelClickListener(this));
-        view.findViewById(com.dravino.volumebooster.visualizer.R.id.btn_rate_app).setOnClickListener(new RateDialogRateClickListener(this));
+        // The layout must contain both buttons.
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_rate_app,null,false);
+        view.findViewById(R.id.btn_cancel).setOnClickListener(new RateCancelClickListener(this));
+        view.findViewById(R.id.btn_rate_app).setOnClickListener(new RateDialogRateClickListener(this));
         return view;
     }
 }
