@@ -44,7 +44,7 @@ import lib.visualizer.MusicHandlerRadio;
 import lib.visualizer.ThreeDVisual;
 
 import unnamed.AppSettings;
-import unnamed.HideControlsTask;
+import unnamed.VisualizerHideRunnable;
 import unnamed.PhoneCallListener;
 import unnamed.PlaybackCompletionListener;
 import unnamed.PlaybackHelper;
@@ -253,7 +253,7 @@ public class FragmentVisualizer extends BaseFragment {
                 mLayoutNameSong.setVisibility(View.GONE);
                 visualizerView.setVisibility(View.GONE);
                 mImageListSong.setImageResource(R.drawable.ic_list_pressed);
-                handler.postDelayed(new HideControlsTask(this), 100L);
+                handler.postDelayed(new VisualizerHideRunnable(this), 100L);
             }
         } catch (Exception pe) {
 

@@ -5,11 +5,11 @@ import com.dravino.volumebooster.visualizer.fragment.FragmentVisualizer;
 /**
  * Runnable that clears the fragment's user-visible hint when it is run.
  */
-public class HideControlsTask implements Runnable {
+public class VisualizerHideRunnable implements Runnable {
 
     final FragmentVisualizer visualizer;
 
-    public HideControlsTask(FragmentVisualizer visualizer) {
+    public VisualizerHideRunnable(FragmentVisualizer visualizer) {
         this.visualizer = visualizer;
     }
 
