@@ -10,20 +10,20 @@ class ChainedContinuation<TResult, TContinuationResult> implements Continuation 
 
     final Task owner;
     final Continuation continuation;
-    final TaskCompletionSource task;
+    final TaskCompletionSource tcs;
     final Executor executor;
-    final CancellationToken handler;
+    final CancellationToken ct;
 
-    ChainedContinuation(Task owner, TaskCompletionSource tcs, Continuation continuation, Executor executor, CancellationToken handler) {
+    ChainedContinuation(Task owner, TaskCompletionSource tcs, Continuation continuation, Executor executor, CancellationToken ct) {
         this.owner = owner;
-        this.task = tcs;
+        this.tcs = tcs;
         this.continuation = continuation;
         this.executor = executor;
-        this.handler = handler;
+        this.ct = ct;
     }
 
     public Void runContinuation(Task task) {
-        Task.runContinuationWithTask(this.task, continuation, task, executor, handler);
+        Task.runContinuationWithTask(tcs, continuation, task, executor, ct);
         // Always returns null; the result is delivered through the completion source.
         return null;
     }

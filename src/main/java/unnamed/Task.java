@@ -148,8 +148,8 @@ public class Task<TResult> {
                     continuation.then(this);
                 } catch (RuntimeException e) {
                     throw e;
-                } catch (Exception e2) {
-                    throw new RuntimeException(e2);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
                 }
             }
             this.continuations = null;
@@ -258,11 +258,11 @@ public class Task<TResult> {
      * @return {@code true} if this task has been cancelled; otherwise, {@code false}.
      */
     public boolean isCancelled() {
-        boolean z;
+        boolean cancelled;
         synchronized (this.lock) {
-            z = this.cancelled;
+            cancelled = this.cancelled;
         }
-        return z;
+        return cancelled;
     }
 
     /**
@@ -272,11 +272,11 @@ public class Task<TResult> {
      * @return {@code true} if this task has completed; otherwise, {@code false}.
      */
     public boolean isCompleted() {
-        boolean z;
+        boolean complete;
         synchronized (this.lock) {
-            z = this.complete;
+            complete = this.complete;
         }
-        return z;
+        return complete;
     }
 
     /**

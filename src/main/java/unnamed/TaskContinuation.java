@@ -11,14 +11,14 @@ class TaskContinuation<TResult, TContinuationResult> implements Continuation {
     final TaskCompletionSource taskSource;
     final Continuation continuation;
     final Executor executor;
-    final CancellationToken callbackExecutor;
+    final CancellationToken cancellationToken;
 
     TaskContinuation(Task task, TaskCompletionSource taskCompletionSource, Continuation continuation, Executor executor, CancellationToken cancellationToken) {
         this.previousTask = task;
         this.taskSource = taskCompletionSource;
         this.continuation = continuation;
         this.executor = executor;
-        this.callbackExecutor = cancellationToken;
+        this.cancellationToken = cancellationToken;
     }
 
     /**
@@ -26,7 +26,7 @@ class TaskContinuation<TResult, TContinuationResult> implements Continuation {
      * value.
      */
     public Void onTaskComplete(Task task) {
-        Task.runContinuation(this.taskSource, this.continuation, task, this.executor, this.callbackExecutor);
+        Task.runContinuation(this.taskSource, this.continuation, task, this.executor, this.cancellationToken);
         return null;
     }
 
