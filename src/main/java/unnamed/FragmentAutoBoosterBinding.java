@@ -22,41 +22,41 @@ public class FragmentAutoBoosterBinding<T extends FragmentAutoBooster> implement
     private View boostView;
     private View chooseTypeView;
 
-    public FragmentAutoBoosterBinding(T t, Finder finder, Object obj) {
-        this.target = t;
+    public FragmentAutoBoosterBinding(T target, Finder finder, Object source) {
+        this.target = target;
         // findRequiredView throws if an id is absent from the layout. The quoted text only names
         // the field in that error message.
-        t.mTextMessage = finder.findRequiredViewAsType(obj, R.id.text_message, "field 'mTextMessage'", TextView.class);
-        View view = finder.findRequiredView(obj, R.id.boost_iv, "field 'mBoost' and method 'doBoost'");
-        t.mBoost = finder.castView(view, R.id.boost_iv, "field 'mBoost'", ImageView.class);
+        target.mTextMessage = finder.findRequiredViewAsType(source, R.id.text_message, "field 'mTextMessage'", TextView.class);
+        View view = finder.findRequiredView(source, R.id.boost_iv, "field 'mBoost' and method 'doBoost'");
+        target.mBoost = finder.castView(view, R.id.boost_iv, "field 'mBoost'", ImageView.class);
         // The raw view is kept, rather than the cast field, so unbind can still clear its listener
         // after the field is nulled.
         this.boostView = view;
         // Debouncing listeners drop repeated clicks that arrive before the first one has been
         // handled.
-        view.setOnClickListener(new BoostClickListener(this, t));
-        t.mCurveView = finder.findRequiredViewAsType(obj, R.id.main_flow_line, "field 'mCurveView'", CurveView.class);
-        t.mCircular = finder.findRequiredViewAsType(obj, R.id.progressbar, "field 'mCircular'", ColorArcProgressBar.class);
-        View view2 = finder.findRequiredView(obj, R.id.layout_choose_type, "field 'mLayoutChooseType' and method 'doChooseType'");
-        t.mLayoutChooseType = finder.castView(view2, R.id.layout_choose_type, "field 'mLayoutChooseType'", LinearLayout.class);
-        this.chooseTypeView = view2;
-        view2.setOnClickListener(new ChooseTypeClickListener(this, t));
-        t.mTypeChooseBoost = finder.findRequiredViewAsType(obj, R.id.type_choose_boost, "field 'mTypeChooseBoost'", TextView.class);
+        view.setOnClickListener(new BoostClickListener(this, target));
+        target.mCurveView = finder.findRequiredViewAsType(source, R.id.main_flow_line, "field 'mCurveView'", CurveView.class);
+        target.mCircular = finder.findRequiredViewAsType(source, R.id.progressbar, "field 'mCircular'", ColorArcProgressBar.class);
+        view = finder.findRequiredView(source, R.id.layout_choose_type, "field 'mLayoutChooseType' and method 'doChooseType'");
+        target.mLayoutChooseType = finder.castView(view, R.id.layout_choose_type, "field 'mLayoutChooseType'", LinearLayout.class);
+        this.chooseTypeView = view;
+        view.setOnClickListener(new ChooseTypeClickListener(this, target));
+        target.mTypeChooseBoost = finder.findRequiredViewAsType(source, R.id.type_choose_boost, "field 'mTypeChooseBoost'", TextView.class);
     }
 
     @Override
     public void unbind() {
-        T t = this.target;
+        T target = this.target;
         // A second unbind throws instead of failing later, because target is nulled at the end.
-        if (t == null) {
+        if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
-        t.mTextMessage = null;
-        t.mBoost = null;
-        t.mCurveView = null;
-        t.mCircular = null;
-        t.mLayoutChooseType = null;
-        t.mTypeChooseBoost = null;
+        target.mTextMessage = null;
+        target.mBoost = null;
+        target.mCurveView = null;
+        target.mCircular = null;
+        target.mLayoutChooseType = null;
+        target.mTypeChooseBoost = null;
         // Clearing the listeners drops their references to the fragment, letting it be collected
         // after unbind.
         this.boostView.setOnClickListener(null);

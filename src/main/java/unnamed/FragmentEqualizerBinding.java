@@ -18,29 +18,29 @@ public class FragmentEqualizerBinding<T extends FragmentEqualizer> implements Un
     protected T target;
     private View onOffView;
 
-    public FragmentEqualizerBinding(T t, Finder finder, Object obj) {
-        this.target = t;
+    public FragmentEqualizerBinding(T target, Finder finder, Object source) {
+        this.target = target;
         // Each required lookup throws if the id is missing from the inflated layout.
-        t.mViewClickable = finder.findRequiredView(obj, R.id.view_clickable, "field 'mViewClickable'");
-        t.mBandsContainer = finder.findRequiredViewAsType(obj, R.id.equalizer_bands, "field 'mBandsContainer'", LinearLayout.class);
-        View view = finder.findRequiredView(obj, R.id.image_on_off, "field 'mBtnOnOff' and method 'onOffService'");
-        t.mBtnOnOff = finder.castView(view, R.id.image_on_off, "field 'mBtnOnOff'", ImageView.class);
+        target.mViewClickable = finder.findRequiredView(source, R.id.view_clickable, "field 'mViewClickable'");
+        target.mBandsContainer = finder.findRequiredViewAsType(source, R.id.equalizer_bands, "field 'mBandsContainer'", LinearLayout.class);
+        View view = finder.findRequiredView(source, R.id.image_on_off, "field 'mBtnOnOff' and method 'onOffService'");
+        target.mBtnOnOff = finder.castView(view, R.id.image_on_off, "field 'mBtnOnOff'", ImageView.class);
         // The raw view is held separately so unbind can still clear its listener after mBtnOnOff
         // is nulled.
         this.onOffView = view;
-        view.setOnClickListener(new OnOffClickListener(this, t));
+        view.setOnClickListener(new OnOffClickListener(this, target));
     }
 
     @Override
     public void unbind() {
-        T t = this.target;
+        T target = this.target;
         // Unbinding twice is an error, because target is nulled on the first call.
-        if (t == null) {
+        if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
-        t.mViewClickable = null;
-        t.mBandsContainer = null;
-        t.mBtnOnOff = null;
+        target.mViewClickable = null;
+        target.mBandsContainer = null;
+        target.mBtnOnOff = null;
         // Removing the listener releases the listener's hold on the fragment.
         this.onOffView.setOnClickListener(null);
         this.onOffView = null;

@@ -16,22 +16,22 @@ import com.dravino.volumebooster.visualizer.view.LoadingView;
 public class FragmentRecommendBinding<T extends FragmentRecommend> implements Unbinder {
     protected T target;
 
-    public FragmentRecommendBinding(T t, Finder finder, Object obj) {
-        this.target = t;
+    public FragmentRecommendBinding(T target, Finder finder, Object source) {
+        this.target = target;
         // Both lookups are required and throw if their ids are missing from the layout.
-        t.recyclerView = finder.findRequiredViewAsType(obj, R.id.recycle_view, "field 'recyclerView'", RecyclerView.class);
-        t.mLoadingView = finder.findRequiredViewAsType(obj, R.id.loading_view, "field 'mLoadingView'", LoadingView.class);
+        target.recyclerView = finder.findRequiredViewAsType(source, R.id.recycle_view, "field 'recyclerView'", RecyclerView.class);
+        target.mLoadingView = finder.findRequiredViewAsType(source, R.id.loading_view, "field 'mLoadingView'", LoadingView.class);
     }
 
     @Override
     public void unbind() {
-        T t = this.target;
+        T target = this.target;
         // Calling unbind again throws, because the first call sets target to null.
-        if (t == null) {
+        if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
-        t.recyclerView = null;
-        t.mLoadingView = null;
+        target.recyclerView = null;
+        target.mLoadingView = null;
         this.target = null;
     }
 }

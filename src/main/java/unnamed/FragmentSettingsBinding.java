@@ -21,41 +21,41 @@ public class FragmentSettingsBinding<T extends FragmentSettings> implements Unbi
     private View tipView;
     private View shortcutView;
 
-    public FragmentSettingsBinding(T t, Finder finder, Object obj) {
-        this.target = t;
+    public FragmentSettingsBinding(T target, Finder finder, Object source) {
+        this.target = target;
         // The three fields are required lookups, and a missing id throws here during binding.
-        t.tvLanguage = finder.findRequiredViewAsType(obj, R.id.setting_language_sub, "field 'tvLanguage'", TextView.class);
-        t.mSwitchNotify = finder.findRequiredViewAsType(obj, R.id.sw_notification, "field 'mSwitchNotify'", SwitchCompat.class);
-        t.mSwitchLockScreen = finder.findRequiredViewAsType(obj, R.id.sw_lockscreen, "field 'mSwitchLockScreen'", SwitchCompat.class);
+        target.tvLanguage = finder.findRequiredViewAsType(source, R.id.setting_language_sub, "field 'tvLanguage'", TextView.class);
+        target.mSwitchNotify = finder.findRequiredViewAsType(source, R.id.sw_notification, "field 'mSwitchNotify'", SwitchCompat.class);
+        target.mSwitchLockScreen = finder.findRequiredViewAsType(source, R.id.sw_lockscreen, "field 'mSwitchLockScreen'", SwitchCompat.class);
 
         // These rows bind only a method, not a field. Keeping the view here is the only way to
         // detach the listener later.
-        this.languageContainerView = finder.findRequiredView(obj, R.id.setting_language_container, "method 'chooseLangauge'");
-        this.languageContainerView.setOnClickListener(new ChooseLanguageClickListener(this, t));
+        this.languageContainerView = finder.findRequiredView(source, R.id.setting_language_container, "method 'chooseLangauge'");
+        this.languageContainerView.setOnClickListener(new ChooseLanguageClickListener(this, target));
 
-        this.policyView = finder.findRequiredView(obj, R.id.setting_policy, "method 'readPolicy'");
-        this.policyView.setOnClickListener(new ReadPolicyClickListener(this, t));
+        this.policyView = finder.findRequiredView(source, R.id.setting_policy, "method 'readPolicy'");
+        this.policyView.setOnClickListener(new ReadPolicyClickListener(this, target));
 
-        this.rateView = finder.findRequiredView(obj, R.id.setting_rate, "method 'doRate'");
-        this.rateView.setOnClickListener(new RateClickListener(this, t));
+        this.rateView = finder.findRequiredView(source, R.id.setting_rate, "method 'doRate'");
+        this.rateView.setOnClickListener(new RateClickListener(this, target));
 
-        this.tipView = finder.findRequiredView(obj, R.id.setting_tip, "method 'viewTips'");
-        this.tipView.setOnClickListener(new TipClickListener(this, t));
+        this.tipView = finder.findRequiredView(source, R.id.setting_tip, "method 'viewTips'");
+        this.tipView.setOnClickListener(new TipClickListener(this, target));
 
-        this.shortcutView = finder.findRequiredView(obj, R.id.create_shortcut, "method 'createShortcut'");
-        this.shortcutView.setOnClickListener(new CreateShortcutClickListener(this, t));
+        this.shortcutView = finder.findRequiredView(source, R.id.create_shortcut, "method 'createShortcut'");
+        this.shortcutView.setOnClickListener(new CreateShortcutClickListener(this, target));
     }
 
     @Override
     public void unbind() {
-        T t = this.target;
+        T target = this.target;
         // A repeated unbind throws, because target is cleared at the end of the first call.
-        if (t == null) {
+        if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
-        t.tvLanguage = null;
-        t.mSwitchNotify = null;
-        t.mSwitchLockScreen = null;
+        target.tvLanguage = null;
+        target.mSwitchNotify = null;
+        target.mSwitchLockScreen = null;
         // Each listener is removed before its reference is dropped, so no row keeps the fragment
         // reachable.
         this.languageContainerView.setOnClickListener(null);

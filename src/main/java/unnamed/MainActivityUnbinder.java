@@ -32,20 +32,20 @@ public class MainActivityUnbinder<T extends MainActivity> implements Unbinder {
 
         target.mViewpager = finder.findRequiredViewAsType(source, R.id.viewpager, "field 'mViewpager'", ViewPager.class);
         target.mTapStrip = finder.findRequiredViewAsType(source, R.id.tabstrip, "field 'mTapStrip'", PagerSlidingTabStrip.class);
-        View view2 = finder.findRequiredView(source, R.id.layout_suggest_game, "field 'mLayoutSuggestGame' and method 'doShowDialogGame'");
-        target.mLayoutSuggestGame = view2;
+        View view = finder.findRequiredView(source, R.id.layout_suggest_game, "field 'mLayoutSuggestGame' and method 'doShowDialogGame'");
+        target.mLayoutSuggestGame = view;
         // The binder keeps its own reference so unbind() can still detach the listener after the
         // target field is nulled.
-        this.suggestGameView = view2;
-        view2.setOnClickListener(new ShowGameDialogClickListener(this, target));
+        this.suggestGameView = view;
+        view.setOnClickListener(new ShowGameDialogClickListener(this, target));
         target.mImageGame = finder.findRequiredViewAsType(source, R.id.image_gamme, "field 'mImageGame'", ImageView.class);
         target.mContentMain = finder.findRequiredView(source, R.id.content_main, "field 'mContentMain'");
         target.mMainGrantPer = finder.findRequiredView(source, R.id.main_perm_box, "field 'mMainGrantPer'");
         target.mTitle = finder.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
         // main_grant_permission gets only a click handler; no target field holds it.
-        view2 = finder.findRequiredView(source, R.id.main_grant_permission, "method 'doAskPerm'");
-        this.grantPermissionView = view2;
-        view2.setOnClickListener(new AskPermissionClickListener(this, target));
+        view = finder.findRequiredView(source, R.id.main_grant_permission, "method 'doAskPerm'");
+        this.grantPermissionView = view;
+        view.setOnClickListener(new AskPermissionClickListener(this, target));
     }
 
     @Override

@@ -45,19 +45,19 @@ public class ResultActivityBinding<T extends ResultActivity> implements Unbinder
         target.mSumRateApp = finder.findRequiredViewAsType(source, R.id.sum_rate_app, "field 'mSumRateApp'", TextView.class);
         // The four buttons have no target fields. This binder keeps each view so unbind() can
         // remove its listener.
-        View view2 = finder.findRequiredView(source, R.id.btn_enable_notify, "method 'doEnableNotify'");
-        this.enableNotifyView = view2;
+        View view = finder.findRequiredView(source, R.id.btn_enable_notify, "method 'doEnableNotify'");
+        this.enableNotifyView = view;
         // Each listener calls back into the bound target instance, here doEnableNotify.
-        view2.setOnClickListener(new EnableNotifyClickListener(this, target));
-        view2 = finder.findRequiredView(source, R.id.btn_enable_equalizer, "method 'doEnableEqualizer'");
-        this.enableEqualizerView = view2;
-        view2.setOnClickListener(new EnableEqualizerClickListener(this, target));
-        view2 = finder.findRequiredView(source, R.id.btn_enable_visualizer, "method 'doEnableVisualizer'");
-        this.enableVisualizerView = view2;
-        view2.setOnClickListener(new EnableVisualizerClickListener(this, target));
-        view2 = finder.findRequiredView(source, R.id.btn_rate_app, "method 'doRateApp'");
-        this.rateAppView = view2;
-        view2.setOnClickListener(new RateAppClickListener(this, target));
+        view.setOnClickListener(new EnableNotifyClickListener(this, target));
+        view = finder.findRequiredView(source, R.id.btn_enable_equalizer, "method 'doEnableEqualizer'");
+        this.enableEqualizerView = view;
+        view.setOnClickListener(new EnableEqualizerClickListener(this, target));
+        view = finder.findRequiredView(source, R.id.btn_enable_visualizer, "method 'doEnableVisualizer'");
+        this.enableVisualizerView = view;
+        view.setOnClickListener(new EnableVisualizerClickListener(this, target));
+        view = finder.findRequiredView(source, R.id.btn_rate_app, "method 'doRateApp'");
+        this.rateAppView = view;
+        view.setOnClickListener(new RateAppClickListener(this, target));
     }
 
     @Override

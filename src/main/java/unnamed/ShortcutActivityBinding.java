@@ -51,9 +51,9 @@ public class ShortcutActivityBinding<T extends ShortcutActivity> implements Unbi
         target.mTextNoBoost = finder.findRequiredViewAsType(source, R.id.text_no_boost, "field 'mTextNoBoost'", TextView.class);
         // The close button has no field. closeView is kept only so unbind() can detach its
         // listener.
-        View view2 = finder.findRequiredView(source, R.id.btn_close, "method 'doClose'");
-        this.closeView = view2;
-        view2.setOnClickListener(new ShortcutCloseClickListener(this, target));
+        View view = finder.findRequiredView(source, R.id.btn_close, "method 'doClose'");
+        this.closeView = view;
+        view.setOnClickListener(new ShortcutCloseClickListener(this, target));
     }
 
     @Override
