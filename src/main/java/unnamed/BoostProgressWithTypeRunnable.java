@@ -10,11 +10,11 @@ public class BoostProgressWithTypeRunnable implements Runnable {
     final FragmentAutoBooster booster;
     final int boostType;
 
-    public BoostProgressWithTypeRunnable(FragmentAutoBooster fragmentAutoBooster, int i) {
+    public BoostProgressWithTypeRunnable(FragmentAutoBooster fragmentAutoBooster, int boostType) {
         this.booster = fragmentAutoBooster;
         // boostType is compared against the counter in the UI updater, so it decides which channel
         // message appears.
-        this.boostType = i;
+        this.boostType = boostType;
     }
 
     @Override

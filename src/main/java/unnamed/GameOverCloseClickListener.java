@@ -20,7 +20,7 @@ class GameOverCloseClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View view) {
     dialog.closeGame();
   }
 }

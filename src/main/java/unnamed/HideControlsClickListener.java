@@ -20,7 +20,7 @@ class HideControlsClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View view) {
     visualizer.doHideLayoutControlMedia();
   }
 }

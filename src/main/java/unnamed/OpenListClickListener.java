@@ -20,7 +20,7 @@ class OpenListClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View view) {
     visualizer.doOpenListSong();
   }
 }

@@ -54,10 +54,10 @@ public class PointDatabase extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         // Any version change, up or down, drops and rebuilds the tables rather than migrating the
         // rows.
-        if (i != i1) {
+        if (oldVersion != newVersion) {
             sqLiteDatabase.execSQL("DROP TABLE IF EXISTS table_point_2048");
             sqLiteDatabase.execSQL("DROP TABLE IF EXISTS table_point_color");
             onCreate(sqLiteDatabase);
