@@ -25,7 +25,7 @@ class CountDownHandler extends Handler {
             if (timer.paused) {
                 // stop the timer
             } else {
-                final long millisUntilFinished = timer.pause - SystemClock.elapsedRealtime();
+                final long millisUntilFinished = timer.stopTimeInFuture - SystemClock.elapsedRealtime();
 
                 // onFinish runs at most once per chain because nothing is rescheduled after it.
                 // Note that cancel does not stop this path if a message is already being handled.

@@ -12,7 +12,7 @@ public abstract class CountDownTimer2 {
     /**
      * elapsedRealtime at which the countdown ends
      */
-    long pause;
+    long stopTimeInFuture;
     /**
      * Boolean representing if the timer was cancelled
      */
@@ -77,7 +77,7 @@ public abstract class CountDownTimer2 {
             onFinish();
         } else {
             // For example, start at elapsed 1000 with 5000 ms gives an end time of 6000.
-            pause = SystemClock.elapsedRealtime() + millisInFuture;
+            stopTimeInFuture = SystemClock.elapsedRealtime() + millisInFuture;
             // The message is queued before the flags are reset; because start holds the timer
             // lock, the handler cannot read the flags until they are reset.
             handler.sendMessage(handler.obtainMessage(1));
@@ -90,7 +90,7 @@ public abstract class CountDownTimer2 {
     public long pause() {
         // For example, an end time of 6000 paused at 4500 leaves 1500 remaining. The pending tick
         // is removed, so a resume before it was due starts the only chain.
-        millisRemaining = pause - SystemClock.elapsedRealtime();
+        millisRemaining = stopTimeInFuture - SystemClock.elapsedRealtime();
         paused = true;
         handler.removeMessages(1);
 
@@ -101,7 +101,7 @@ public abstract class CountDownTimer2 {
     public long resume() {
         // Recomputes the end from the stored remainder. If pause was never called, the remainder
         // is 0 and the countdown finishes at once.
-        pause = millisRemaining + SystemClock.elapsedRealtime();
+        stopTimeInFuture = millisRemaining + SystemClock.elapsedRealtime();
         paused = false;
 
         // Calling resume without a prior pause queues an extra message, which produces a second
