@@ -67,12 +67,12 @@ public class PolicyWebViewClient extends WebViewClient {
         try {
             // If the package lookup fails, the error falls through to the default handling, the
             // same as a non-debuggable build.
-            ApplicationInfo ex = this.activity.getPackageManager().getApplicationInfo(this.activity.getPackageName(),
+            ApplicationInfo appInfo = this.activity.getPackageManager().getApplicationInfo(this.activity.getPackageName(),
                     PackageManager.GET_META_DATA);
             // only debuggable builds go on past SSL errors
-            if ((ex.flags & 2) != 0) {
-                // Bit 2 is ApplicationInfo.FLAG_DEBUGGABLE. proceed() loads despite the
-                // certificate error, while the super call cancels the load.
+            if ((appInfo.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+                // proceed() loads despite the certificate error, while the super call cancels the
+                // load.
                 handler.proceed();
             } else {
                 super.onReceivedSslError(view,
