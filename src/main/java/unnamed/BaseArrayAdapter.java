@@ -2,6 +2,7 @@ package unnamed;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,7 +101,7 @@ public class BaseArrayAdapter<T> extends BaseAdapter {
      * added, so [a,b] plus [b,c] gives [a,b,b,c]. An empty collection adds nothing but still
      * notifies.
      */
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public BaseArrayAdapter<T> addAll(Collection<? extends T> collection) {
         synchronized (lock) {
             if (extraItems != null) {
