@@ -75,9 +75,9 @@ public class BaseArrayAdapter<T> extends BaseAdapter {
                 text = (TextView) view.findViewById(textViewId);
             }
         } catch (ClassCastException e) {
-            Log.e("ArrayAdapter", "You must supply randomIcon resource ID for randomIcon TextView");
+            Log.e("ArrayAdapter", "You must supply a resource ID for a TextView");
             throw new IllegalStateException(
-                    "ArrayAdapter requires the resource ID to be randomIcon TextView", e);
+                    "ArrayAdapter requires the resource ID to be a TextView", e);
         }
 
         T item = getItem(position);
