@@ -28,7 +28,7 @@ public abstract class NativeAdListAdapter<O, VH extends RecyclerView.ViewHolder>
         // A null list becomes an empty ArrayList. A given list is held, not copied, so the
         // caller's later changes show up without a notify.
         this.items = items == null ? new ArrayList<O>(0) : items;
-        inflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     protected abstract void bindItem(VH holder, O object, int position);
@@ -88,7 +88,6 @@ public abstract class NativeAdListAdapter<O, VH extends RecyclerView.ViewHolder>
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every viewType inflates the same layout from getItemLayoutId().
         View v = inflater.inflate(getItemLayoutId(), parent, false);
-        VH item = createViewHolder(v);
-        return item;
+        return createViewHolder(v);
     }
 }

@@ -20,7 +20,7 @@ public class VisualizerPreparedListener implements MediaPlayer.OnPreparedListene
         mediaPlayer.start();
         // The duration is in milliseconds, matching the positions the progress updater feeds into
         // the seek bar.
-        FragmentVisualizer.setPeakLevel(this.visualizer, (double) mediaPlayer.getDuration());
+        FragmentVisualizer.setPeakLevel(this.visualizer, mediaPlayer.getDuration());
         this.visualizer.mSeekbar.setMax((int) FragmentVisualizer.getPeakLevel(this.visualizer));
         FragmentVisualizer.getHandler(this.visualizer).postDelayed(new VisualizerDelayedShowRunnable(this), 110);
     }
