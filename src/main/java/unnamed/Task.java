@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
@@ -110,8 +109,7 @@ public class Task<TResult> {
      * Creates a new pending task wrapped in a {@link TaskSourceHandle}.
      */
     public static TaskSourceHandle createCompletionSource() {
-        Task newTask = new Task();
-        return new TaskSourceHandle(Objects.requireNonNull(newTask));
+        return new TaskSourceHandle(new Task());
     }
 
     static <TContinuationResult, TResult> void runContinuation(final TaskCompletionSource<TContinuationResult> tcs, final Continuation<TResult, TContinuationResult> continuation, final Task<TResult> task, Executor executor, final CancellationToken ct) {
