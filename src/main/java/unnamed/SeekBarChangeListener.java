@@ -36,7 +36,7 @@ public class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListener {
             // When not playing, the current song is loaded and the position is stored for later,
             // without starting playback.
             FragmentVisualizer.loadSong(visualizer, ((SongInfo) FragmentVisualizer.getSongs(visualizer)
-                    .get(FragmentVisualizer.getCurrentIndex(visualizer))).getCoverPath());
+                    .get(FragmentVisualizer.getCurrentIndex(visualizer))).getPath());
             FragmentVisualizer.setResumeFromPause(visualizer, true);
             FragmentVisualizer.getPrefs(visualizer).put("length_media", FragmentVisualizer.getMediaPosition(visualizer));
             // Formats the position as mm:ss. For example, 125000 ms gives 2 minutes and 125 - 120

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Plain song record; duration, songId and album have setters, but songId and album have no
+ * Plain song record; duration, albumId and album have setters, but albumId and album have no
  * getters.
  */
 public class SongInfo {
@@ -11,9 +11,9 @@ public class SongInfo {
      * No unit is fixed here; callers must agree on one when setting and reading this.
      */
     private int duration;
-    private long songId;
-    private String coverPath;
+    private long albumId;
     private String path;
+    private String coverPath;
     private String album;
 
     public String getName() {
@@ -24,8 +24,8 @@ public class SongInfo {
         this.duration = duration;
     }
 
-    public void setSongId(long songid) {
-        this.songId = songid;
+    public void setAlbumId(long albumId) {
+        this.albumId = albumId;
     }
 
     public void setName(String name) {
@@ -44,20 +44,20 @@ public class SongInfo {
         return duration;
     }
 
-    public void setCoverPath(String pathCoverSong) {
-        this.coverPath = pathCoverSong;
-    }
-
-    public String getCoverPath() {
-        return coverPath;
-    }
-
     public void setPath(String path) {
         this.path = path;
     }
 
     public String getPath() {
         return path;
+    }
+
+    public void setCoverPath(String coverPath) {
+        this.coverPath = coverPath;
+    }
+
+    public String getCoverPath() {
+        return coverPath;
     }
 
 

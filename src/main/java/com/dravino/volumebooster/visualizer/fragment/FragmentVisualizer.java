@@ -197,11 +197,11 @@ public class FragmentVisualizer extends BaseFragment {
                 visualizerView.addView(glSurfaceView);
 
                 // On a fresh start the old player is released and the song is loaded again from
-                // the item's cover path field, which scanSongs fills with the audio file path.
+                // the item's path field, which scanSongs fills with the audio file path.
                 // Playback then starts from VisualizerPreparedListener.
                 if (!resumeFromPause) {
                     mediaPlayer.release();
-                    prepareSong(songs.get(currentIndex).getCoverPath());
+                    prepareSong(songs.get(currentIndex).getPath());
                     // Set after prepareAsync. This relies on preparation not finishing before the
                     // listener is attached.
                     mediaPlayer.setOnPreparedListener(new VisualizerPreparedListener(this));
@@ -270,7 +270,7 @@ public class FragmentVisualizer extends BaseFragment {
             currentIndex = 0;
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.release();
-                prepareSong(songs.get(currentIndex).getCoverPath());
+                prepareSong(songs.get(currentIndex).getPath());
                 startPlayback();
             } else {
                 startPlayback();
@@ -281,7 +281,7 @@ public class FragmentVisualizer extends BaseFragment {
                 currentIndex = currentIndex + 1;
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.release();
-                    prepareSong(songs.get(currentIndex).getCoverPath());
+                    prepareSong(songs.get(currentIndex).getPath());
                     startPlayback();
                 }
                 // Also runs after the isPlaying branch, so startPlayback is called twice, each
@@ -300,7 +300,7 @@ public class FragmentVisualizer extends BaseFragment {
             currentIndex = songs.size() - 1;
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.release();
-                prepareSong(songs.get(currentIndex).getCoverPath());
+                prepareSong(songs.get(currentIndex).getPath());
                 startPlayback();
             } else {
                 startPlayback();
@@ -310,7 +310,7 @@ public class FragmentVisualizer extends BaseFragment {
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.release();
                     currentIndex = currentIndex - 1;
-                    prepareSong(songs.get(currentIndex).getCoverPath());
+                    prepareSong(songs.get(currentIndex).getPath());
                     startPlayback();
                 } else {
                     currentIndex = currentIndex - 1;
@@ -477,7 +477,7 @@ public class FragmentVisualizer extends BaseFragment {
                 // The player was lost with the view, so it is released and a new one is loaded;
                 // resumeFromPause makes startPlayback seek rather than load again.
                 mediaPlayer.release();
-                prepareSong(songs.get(currentIndex).getCoverPath());
+                prepareSong(songs.get(currentIndex).getPath());
             }
             mImagePlay.setImageResource(R.drawable.ic_play_media);
             mImageListSong.setImageResource(R.drawable.ic_list_pressed);
@@ -702,7 +702,7 @@ public class FragmentVisualizer extends BaseFragment {
                     String album = audioCursor.getString(albumIdx);
                     Long song_id = audioCursor.getLong(songIdx);
                     // Album art is addressed by album id under the media albumart URI. The item's
-                    // "path" receives this art URI, while the audio path goes into the cover path.
+                    // cover path receives this art URI, while the audio path goes into its path.
                     Uri sArtworkUri = Uri.parse("content://media/external/audio/albumart");
                     Uri albumArtUri = ContentUris.withAppendedId(sArtworkUri, song_id);
                     // The extension is taken from the text after the last dot of the display name.
@@ -717,14 +717,14 @@ public class FragmentVisualizer extends BaseFragment {
                         /* Add song to list */
                         SongInfo si = new SongInfo();
 
-                        si.setCoverPath(path);
+                        si.setPath(path);
                         si.setName(name);
                         si.setSinger(singer);
                         // Throws if the duration is null or not numeric, which aborts the whole
                         // scan; the cursor is still closed.
                         si.setDuration(Integer.parseInt(duration));
-                        si.setPath(albumArtUri.toString());
-                        si.setSongId(song_id);
+                        si.setCoverPath(albumArtUri.toString());
+                        si.setAlbumId(song_id);
                         si.setAlbum(album);
 
                         songs.add(si);

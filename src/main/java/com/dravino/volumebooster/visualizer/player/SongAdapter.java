@@ -141,7 +141,7 @@ public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             this.mTextNameSong.setText(object.getName());
             this.mTextSinger.setText(object.getSinger());
             Glide.with(adapter.context)
-                    .load(object.getPath())
+                    .load(object.getCoverPath())
                     .centerCrop()
                     .placeholder(R.drawable.ic_music)
                     .crossFade()
