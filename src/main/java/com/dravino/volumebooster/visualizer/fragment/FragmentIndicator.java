@@ -16,8 +16,6 @@ import android.view.WindowManager;
 
 import com.dravino.volumebooster.visualizer.R;
 
-import unnamed.Styleable;
-
 /**
  * Page indicator that draws one dot per page and a filled dot that slides between them as the
  * position changes.
@@ -123,9 +121,9 @@ public class FragmentIndicator extends View {
 
     private void readAttributes(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs,
-                Styleable.FragmentIndicator);
-        // Attribute indices follow Styleable.FragmentIndicator; defaults are a 10 dp gap and a 5
-        // dp radius.
+                R.styleable.FragmentIndicator);
+        // Attribute indices follow R.styleable.FragmentIndicator; defaults are a 10 dp gap and
+        // a 5 dp radius.
         gap = a.getDimensionPixelOffset(0, dpToPx(context, 10));
         radius = a.getDimensionPixelOffset(1, dpToPx(context, 5));
         indicatorColor = a
