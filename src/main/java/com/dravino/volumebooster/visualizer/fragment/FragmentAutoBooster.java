@@ -20,7 +20,7 @@ import com.dravino.volumebooster.visualizer.R;
 import com.dravino.volumebooster.visualizer.view.CurveView;
 import com.shinelw.library.ColorArcProgressBar;
 
-import unnamed.AutoBoostFinishRunnable;
+import unnamed.BoostWithTypeFinishRunnable;
 import unnamed.BoostFinishRunnable;
 import unnamed.BoostProgressRunnable;
 import unnamed.BoostProgressWithTypeRunnable;
@@ -91,7 +91,7 @@ public class FragmentAutoBooster extends BaseFragment {
             handler.postDelayed(new BoostFinishRunnable(this), 9 * 800);
         } else {
             new Thread(new BoostProgressWithTypeRunnable(this, boostType)).start();
-            handler.postDelayed(new AutoBoostFinishRunnable(this), 9 * 650);
+            handler.postDelayed(new BoostWithTypeFinishRunnable(this), 9 * 650);
         }
     }
 

@@ -4,11 +4,11 @@ import com.dravino.volumebooster.visualizer.R;
 import com.dravino.volumebooster.visualizer.ResultActivity;
 import com.dravino.volumebooster.visualizer.fragment.FragmentAutoBooster;
 
-public class AutoBoostFinishRunnable implements Runnable {
+public class BoostWithTypeFinishRunnable implements Runnable {
 
     final FragmentAutoBooster fragment;
 
-    public AutoBoostFinishRunnable(FragmentAutoBooster fragment) {
+    public BoostWithTypeFinishRunnable(FragmentAutoBooster fragment) {
         this.fragment = fragment;
     }
 
