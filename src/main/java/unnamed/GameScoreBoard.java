@@ -16,14 +16,14 @@ import java.util.List;
 public class GameScoreBoard extends BaseNotification {
 
     private List<PointRecord> points = new ArrayList<>(0);
-    private AppSettings appManager;
+    private AppSettings appSettings;
     private PointAdapter adapter;
     private PointDatabase database;
 
     public GameScoreBoard(Context context) {
         super(context);
 
-        appManager = AppSettings.getInstance();
+        appSettings = AppSettings.getInstance();
         adapter = new PointAdapter(getContext());
         database = PointDatabase.getInstance();
         // Padding is added to the list that getAllPoints returned, so the caller's list changes if
