@@ -2,6 +2,7 @@ package unnamed;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,9 +75,9 @@ public class BaseArrayAdapter<T> extends BaseAdapter {
                 text = (TextView) view.findViewById(textViewId);
             }
         } catch (ClassCastException e) {
-            Log.e("ArrayAdapter", "You must supply randomIcon resource ID for randomIcon TextView");
+            Log.e("ArrayAdapter", "You must supply a resource ID for a TextView");
             throw new IllegalStateException(
-                    "ArrayAdapter requires the resource ID to be randomIcon TextView", e);
+                    "ArrayAdapter requires the resource ID to be a TextView", e);
         }
 
         T item = getItem(position);
@@ -100,7 +101,7 @@ public class BaseArrayAdapter<T> extends BaseAdapter {
      * added, so [a,b] plus [b,c] gives [a,b,b,c]. An empty collection adds nothing but still
      * notifies.
      */
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public BaseArrayAdapter<T> addAll(Collection<? extends T> collection) {
         synchronized (lock) {
             if (extraItems != null) {

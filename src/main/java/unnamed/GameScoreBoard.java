@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ListView;
 
-import com.facebook.R;
+import com.dravino.volumebooster.visualizer.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,14 +16,14 @@ import java.util.List;
 public class GameScoreBoard extends BaseNotification {
 
     private List<PointRecord> points = new ArrayList<>(0);
-    private AppSettings appManager;
+    private AppSettings appSettings;
     private PointAdapter adapter;
     private PointDatabase database;
 
     public GameScoreBoard(Context context) {
         super(context);
 
-        appManager = AppSettings.getInstance();
+        appSettings = AppSettings.getInstance();
         adapter = new PointAdapter(getContext());
         database = PointDatabase.getInstance();
         // Padding is added to the list that getAllPoints returned, so the caller's list changes if
@@ -48,13 +48,12 @@ public class GameScoreBoard extends BaseNotification {
 
     @Override
     protected View buildView() {
-        // Inflates a layout from the Facebook R class, but looks up child ids from the app's R, so
-        // the layout must contain cancel and points.
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.notification_action_tombstone, null, false);
+        // The layout must contain cancel and points.
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_score_board, null, false);
 
-        ViewUtils.findView(view, com.dravino.volumebooster.visualizer.R.id.cancel).setOnClickListener(new CancelClickListener(this));
+        ViewUtils.findView(view, R.id.cancel).setOnClickListener(new CancelClickListener(this));
 
-        ListView listView = (ListView) ViewUtils.findView(view, com.dravino.volumebooster.visualizer.R.id.points);
+        ListView listView = (ListView) ViewUtils.findView(view, R.id.points);
 
         listView.setAdapter(adapter);
 

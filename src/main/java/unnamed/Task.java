@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
@@ -110,8 +109,7 @@ public class Task<TResult> {
      * Creates a new pending task wrapped in a {@link TaskSourceHandle}.
      */
     public static TaskSourceHandle createCompletionSource() {
-        Task newTask = new Task();
-        return new TaskSourceHandle(Objects.requireNonNull(newTask));
+        return new TaskSourceHandle(new Task());
     }
 
     static <TContinuationResult, TResult> void runContinuation(final TaskCompletionSource<TContinuationResult> tcs, final Continuation<TResult, TContinuationResult> continuation, final Task<TResult> task, Executor executor, final CancellationToken ct) {
@@ -148,8 +146,8 @@ public class Task<TResult> {
                     continuation.then(this);
                 } catch (RuntimeException e) {
                     throw e;
-                } catch (Exception e2) {
-                    throw new RuntimeException(e2);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
                 }
             }
             this.continuations = null;
@@ -258,11 +256,11 @@ public class Task<TResult> {
      * @return {@code true} if this task has been cancelled; otherwise, {@code false}.
      */
     public boolean isCancelled() {
-        boolean z;
+        boolean cancelled;
         synchronized (this.lock) {
-            z = this.cancelled;
+            cancelled = this.cancelled;
         }
-        return z;
+        return cancelled;
     }
 
     /**
@@ -272,11 +270,11 @@ public class Task<TResult> {
      * @return {@code true} if this task has completed; otherwise, {@code false}.
      */
     public boolean isCompleted() {
-        boolean z;
+        boolean complete;
         synchronized (this.lock) {
-            z = this.complete;
+            complete = this.complete;
         }
-        return z;
+        return complete;
     }
 
     /**

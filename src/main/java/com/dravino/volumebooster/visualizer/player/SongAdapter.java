@@ -141,7 +141,7 @@ public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             this.mTextNameSong.setText(song.getName());
             this.mTextSinger.setText(song.getSinger());
             Glide.with(adapter.context)
-                    .load(song.getPath())
+                    .load(song.getCoverPath())
                     .centerCrop()
                     .placeholder(R.drawable.ic_music)
                     .crossFade()
