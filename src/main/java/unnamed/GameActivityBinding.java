@@ -37,9 +37,9 @@ public class GameActivityBinding<T extends GameActivity> implements Unbinder {
         view.setOnClickListener(new GameCloseClickListener(this, target));
         // The pause button is kept only in this binding, not on the activity, so unbind must clear
         // its listener from here.
-        view = finder.findRequiredView(source, R.id.btn_pause, "method 'playGame'");
+        view = finder.findRequiredView(source, R.id.btn_pause, "method 'togglePause'");
         pauseButtonView = view;
-        view.setOnClickListener(new PlayGameClickListener(this, target));
+        view.setOnClickListener(new TogglePauseClickListener(this, target));
     }
 
     @Override

@@ -123,7 +123,7 @@ public class GameActivity extends BaseActivity {
      * Pauses the timer and covers the grid, or resumes both.
      */
     @OnClick(R.id.btn_pause)
-    public void playGame() {
+    public void togglePause() {
         if (paused) {
             timer.resume();
         } else {

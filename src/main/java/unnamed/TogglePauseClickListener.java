@@ -7,19 +7,19 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.dravino.volumebooster.visualizer.game.GameActivity;
 
 /**
- * Debounced click handler for the pause button that forwards to the activity's playGame.
+ * Debounced click handler for the pause button that forwards to the activity's togglePause.
  */
-class PlayGameClickListener extends DebouncingOnClickListener {
+class TogglePauseClickListener extends DebouncingOnClickListener {
     final GameActivityBinding binding;
     final GameActivity activity;
-    PlayGameClickListener(GameActivityBinding binding, GameActivity activity) {
+    TogglePauseClickListener(GameActivityBinding binding, GameActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     @Override
     public void doClick(View view) {
-        // The pause button resumes play through playGame, as this call shows.
-        activity.playGame();
+        // The pause button both pauses and resumes play through togglePause.
+        activity.togglePause();
     }
 }
