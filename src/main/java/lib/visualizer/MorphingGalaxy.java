@@ -1802,8 +1802,6 @@ public class MorphingGalaxy extends ThreeDVisual {
 		
 		((GL11) gl).glEnable(GL10.GL_TEXTURE_2D);
 		((GL11) gl).glEnable(GL11.GL_POINT_SPRITE_OES);
-		// No point size array is set; each pass gives its size with glPointSize.
-		((GL11) gl).glDisableClientState(GL11.GL_POINT_SIZE_ARRAY_OES);
 		((GL11) gl).glEnableClientState(GL10.GL_VERTEX_ARRAY);
 		((GL11) gl).glTexEnvf(GL11.GL_POINT_SPRITE_OES, GL11.GL_COORD_REPLACE_OES, GL10.GL_TRUE);
 
