@@ -153,7 +153,6 @@ public class FragmentVisualizer extends BaseFragment {
      */
     private String formatDuration(final Integer duration) {
         long millis = duration;
-        TimeUnit.MILLISECONDS.toHours(millis);
         long min = TimeUnit.MILLISECONDS.toMinutes(millis);
         long sec = TimeUnit.MILLISECONDS.toSeconds(millis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millis));
         return String.format("%02d:%02d", min, sec);
